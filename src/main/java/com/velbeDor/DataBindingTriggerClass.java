@@ -1,0 +1,7 @@
+package com.velbeDor;
+
+import androidx.databinding.BindingBuildInfo;
+
+@BindingBuildInfo
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,9 @@
+package com.velbeDor.kotlin.interfaces
+
+/**
+ * Suggestion tap callback passing the query text, possibly null.
+ */
+interface OnOtherSuggesionForSearchListener {
+
+    fun onClickListener(query: String?)
+}
