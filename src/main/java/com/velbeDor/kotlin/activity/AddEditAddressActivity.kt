@@ -26,7 +26,7 @@ import com.velbeDor.kotlin.BaseActivity
 import com.velbeDor.kotlin.generalHelper.AppUtil
 import com.velbeDor.kotlin.generalHelper.DialogUtil
 import com.velbeDor.kotlin.generalHelper.GH
-import com.velbeDor.kotlin.generalHelper.L
+import com.velbeDor.generalHelper.L
 import com.velbeDor.kotlin.generalHelper.SP
 import com.velbeDor.kotlin.models.address.CityInfo
 import com.velbeDor.kotlin.models.address.UserAddressInfo

@@ -354,7 +354,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
             .enqueue(object : Callback<ResponseBody> {
                 override fun onResponse(
                     call: Call<ResponseBody?>,
-                    response: Response<ResponseBody?>
+                    response: Response<ResponseBody>
                 ) {
                     try {
                         // GH.RetrofitBufferReaderResponse turns the response into text; text that

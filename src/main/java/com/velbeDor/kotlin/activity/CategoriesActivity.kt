@@ -28,7 +28,7 @@ import com.velbeDor.kotlin.retrofit.RetrofitBuilder
 import com.velbeDor.kotlin.retrofit.RetrofitCallback
 import com.velbeDor.userActivities.ProductCategoryWithSubCatListActivity
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
 
 class CategoriesActivity : BaseActivity() {
@@ -101,7 +101,7 @@ class CategoriesActivity : BaseActivity() {
 
         // Wraps the category id parameter as a text/plain request body, which the productCategory
         // call takes.
-        val categoryId = RequestBody.create(MediaType.parse("text/plain"), "")
+        val categoryId = RequestBody.create("text/plain".toMediaTypeOrNull(), "")
         val call = RetrofitBuilder(mContext).getRetrofit.productCategory(categoryId)
         call.enqueue(object : RetrofitCallback<ArrayList<DashboardCategoryList>>(mContext) {
             override fun onSuccess(dashboardCategoryList: ArrayList<DashboardCategoryList>?) {

@@ -39,8 +39,8 @@ import com.velbeDor.kotlin.Dashboard
 import com.velbeDor.kotlin.generalHelper.AppUtil
 import com.velbeDor.kotlin.generalHelper.DialogUtil
 import com.velbeDor.kotlin.generalHelper.GH
-import com.velbeDor.kotlin.generalHelper.GrantPermission
-import com.velbeDor.kotlin.generalHelper.L
+import com.velbeDor.generalHelper.GrantPermission
+import com.velbeDor.generalHelper.L
 import com.velbeDor.kotlin.generalHelper.SP
 import com.velbeDor.kotlin.interfaces.AlertDialogListener
 import com.velbeDor.kotlin.models.address.UserAddressInfo
@@ -174,7 +174,7 @@ class DeliveryDetailsActivity : BaseActivity(), View.OnClickListener {
         DialogUtil.showProgressBar(binding.includedToolbar.progressBar,binding.llRootView)
         binding.llConfirm.visibility = View.GONE
         RetrofitBuilder(mContext).getRetrofit.getDefaultAddress(
-            userId = SP.getPreferences(mContext, "USER_ID")
+            user_id = SP.getPreferences(mContext, "USER_ID")
         ).enqueue(object : RetrofitCallback<ArrayList<UserAddressInfo>>(mContext) {
             // A failed request is shown as a message and also clears the current selection, so the
             // user must add or choose an address.
@@ -756,13 +756,13 @@ class DeliveryDetailsActivity : BaseActivity(), View.OnClickListener {
         RetrofitBuilder(mContext).getRetrofit.placeOrder(
             user_id = SP.getPreferences(mContext, "USER_ID"),
             address_id = mUserSelectedAddressInfo!!.user_address_id,
-            order_remark = orderRemark,
-            discount_setting = "",
-            product_array = "",
+            remarks = orderRemark,
+            wallet_amount = "",
+            promocode = "",
             expected_delivery_date = deliveryDate,
             payment_type = "",
             order_type = getString(R.string.order_type_prescription),
-            image = "",
+            payment_id = "",
             delivery_type = getString(if (binding.rbPickStore.isChecked) R.string.delivery_type_pick_up else R.string.delivery_type_home_delivety)
         ).enqueue(object : Callback<ResponseBody> {
             override fun onResponse(

@@ -79,7 +79,7 @@ class EditProfileActivity : BaseActivity(){
         // fails.
         DialogUtil.showProgress(mContext, getString(R.string.progress_msg_update_profile), true)
 
-        val retrofitBuilder = RetrofitBuilder(mContext).getGetRetrofit()
+        val retrofitBuilder = RetrofitBuilder(mContext).getRetrofit
 
         // The user id comes from preferences, not the form; the other values are sent trimmed, the
         // same strings isValidData checked, plus the picker's dialling code and name code.

@@ -30,7 +30,7 @@ import com.velbeDor.kotlin.generalHelper.AppUtil
 import com.velbeDor.kotlin.generalHelper.DialogUtil
 import com.velbeDor.kotlin.generalHelper.GH
 import com.velbeDor.kotlin.generalHelper.IsEmptyOrCompare
-import com.velbeDor.kotlin.generalHelper.L
+import com.velbeDor.generalHelper.L
 import com.velbeDor.kotlin.generalHelper.SP
 import com.velbeDor.kotlin.models.login_register.OTPinfo
 import com.velbeDor.kotlin.models.login_register.UserInfo

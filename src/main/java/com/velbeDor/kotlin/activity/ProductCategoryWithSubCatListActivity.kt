@@ -39,9 +39,9 @@ import com.velbeDor.kotlin.adapter.SpecialDealAdapter
 import com.velbeDor.kotlin.adapter.SubCategoryAdapter
 import com.velbeDor.kotlin.generalHelper.AppUtil
 import com.velbeDor.kotlin.generalHelper.DialogUtil
-import com.velbeDor.kotlin.generalHelper.FilterUtils
+import com.velbeDor.generalHelper.FilterUtils
 import com.velbeDor.kotlin.generalHelper.IsEmptyOrCompare
-import com.velbeDor.kotlin.generalHelper.L
+import com.velbeDor.generalHelper.L
 import com.velbeDor.kotlin.generalHelper.RVLayoutManager
 import com.velbeDor.kotlin.generalHelper.SP
 import com.velbeDor.kotlin.generalHelper.SetImageView

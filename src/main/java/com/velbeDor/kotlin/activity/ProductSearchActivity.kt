@@ -41,7 +41,7 @@ import com.velbeDor.kotlin.adapter.ProductSuggestionForSearchAdapter
 import com.velbeDor.kotlin.generalHelper.AppUtil
 import com.velbeDor.kotlin.generalHelper.DialogUtil
 import com.velbeDor.kotlin.generalHelper.IsEmptyOrCompare
-import com.velbeDor.kotlin.generalHelper.L
+import com.velbeDor.generalHelper.L
 import com.velbeDor.kotlin.generalHelper.RVLayoutManager
 import com.velbeDor.kotlin.generalHelper.SP
 import com.velbeDor.kotlin.generalHelper.SetImageView
@@ -141,9 +141,9 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
     private fun navigateToProductDetaiPage(productSearchInfo: ProductInfo) {
         startActivity( Intent(mContext, ProductDetailActivity::class.java)
             .putExtra(getString(
-                R.string.bundle_key_pass_product_id),productSearchInfo.getProduct_id())
+                R.string.bundle_key_pass_product_id),productSearchInfo.product_id)
             .putExtra(getString(R.string.bundle_key_pass_product_name),
-                productSearchInfo.getProduct_name())
+                productSearchInfo.product_name)
             .putExtra(
                 getString(R.string.bundle_key_pass_is_for_refill),
                 intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_refill))
@@ -232,7 +232,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
                 binding.progressBar.visibility = View.GONE
                 binding.cvMedicineSearchList.visibility = View.VISIBLE
                 binding.cvUploadPrescription.visibility = View.GONE
-                mSearchInfo = productResult!!.getSearchInfo()
+                mSearchInfo = productResult!!.searchInfo
                 binding.imgClose.visibility = View.VISIBLE
                 if (mSearchInfo!!.size > 8) {
                     binding.llViewMore.visibility = View.GONE
@@ -318,7 +318,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
                 } else {
                     // With no products but a non-empty "did you mean" list, the alternatives are
                     // shown as tappable chips under the not-found text.
-                    if (productResult.getDidYouMeanText() != null && !productResult.getDidYouMeanText()!!
+                    if (productResult.didYouMeanText != null && !productResult.didYouMeanText!!
                             .isEmpty()
                     ) {
                         binding.txtNotFound.visibility = View.VISIBLE
@@ -329,7 +329,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
                         binding.rvOtherSuggestion.adapter =
                             ProductSuggestionForSearchAdapter(
                                 mContext,
-                                productResult.getDidYouMeanText()!!, object :
+                                productResult.didYouMeanText!!, object :
                                     OnOtherSuggesionForSearchListener {
                                     // Putting the chosen text in the field fires the TextWatcher,
                                     // which starts a new search 500 ms later when the text is
@@ -451,27 +451,27 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
             null, false
         )
         dialog.setContentView(dialogAddToCartBinding.root)
-        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtProductName, productInfo.getProduct_name())
-        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtPrice, productInfo.getProduct_discount_price())
-        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtProductPrice, productInfo.getProduct_price())
-        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtDiscount, productInfo.getProduct_discount())
-        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtProductDisPrice, productInfo.getProduct_discount_price())
-        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtCompanyName, productInfo.getProduct_company())
-        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtProductType, getString(R.string.type) + ": " + productInfo.getProduct_type())
+        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtProductName, productInfo.product_name)
+        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtPrice, productInfo.product_discount_price)
+        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtProductPrice, productInfo.product_price)
+        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtDiscount, productInfo.product_discount)
+        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtProductDisPrice, productInfo.product_discount_price)
+        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtCompanyName, productInfo.product_company)
+        IsEmptyOrCompare.checkNullString(dialogAddToCartBinding.txtProductType, getString(R.string.type) + ": " + productInfo.product_type)
         // The original price is drawn with a strike-through, next to the discounted price.
         dialogAddToCartBinding.txtProductPrice.setPaintFlags(dialogAddToCartBinding.txtProductPrice.getPaintFlags() or Paint.STRIKE_THRU_TEXT_FLAG)
         // A blank stock string counts as 0. Any other value must parse as an integer.
         PRODUCT_STOCK =
-            if (!TextUtils.isEmpty(productInfo.getProduct_stock())) Integer.parseInt(
-                productInfo.getProduct_stock()!!
+            if (!TextUtils.isEmpty(productInfo.product_stock)) Integer.parseInt(
+                productInfo.product_stock!!
             ) else Integer.parseInt("0")
         SetImageView.setImageView(
             mContext,
-            dialogAddToCartBinding.imgProduct, productInfo.getProduct_photo()
+            dialogAddToCartBinding.imgProduct, productInfo.product_photo
         )
         // The per-product limit is used when it is present and not "0". For example, "5" gives 5,
         // while null, "" or "0" fall back to the limit_max_quantity resource.
-        val max_quantity_add_to_cart = productInfo.getMax_quantity_add_to_cart()
+        val max_quantity_add_to_cart = productInfo.max_quantity_add_to_cart
         val MAX_QUANTITY =
             if (!TextUtils.isEmpty(max_quantity_add_to_cart) && !max_quantity_add_to_cart.equals("0", ignoreCase = true)) Integer.parseInt(max_quantity_add_to_cart!!) else resources.getInteger(
                 R.integer.limit_max_quantity
@@ -522,7 +522,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
                                 .trim { it <= ' ' }) > 0
                         ) {
                             requestToAddProductToCart(
-                                productInfo.getProduct_id(),
+                                productInfo.product_id,
                                 dialogAddToCartBinding.txtQty.text.toString().trim { it <= ' ' })
                         } else {
                             L.showToast(

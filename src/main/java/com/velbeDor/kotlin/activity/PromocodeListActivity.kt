@@ -146,10 +146,10 @@ class PromocodeListActivity : BaseActivity(), View.OnClickListener {
         // Intent, with a missing id sent as an empty string. Otherwise all three arguments are
         // empty.
         val call = if (SP.getPreferences(mContext, "ADVANCE_PROMOCODE").equals(getString(R.string.is_webview_promocode), ignoreCase = true)) {
-            RetrofitBuilder(mContext).getGetRetrofit()
+            RetrofitBuilder(mContext).getRetrofit
                     .OfferProduct(SP.getPreferences(mContext, "USER_ID"), if (TextUtils.isEmpty(addressId)) "" else addressId, if (TextUtils.isEmpty(orderId)) "" else orderId)
         } else {
-            RetrofitBuilder(mContext).getGetRetrofit()
+            RetrofitBuilder(mContext).getRetrofit
                     .OfferProduct("", "", "")
         }
         // Both callbacks dismiss the progress bar and clear isRefreshing, so a pull-to-refresh

@@ -30,7 +30,7 @@ import com.velbeDor.kotlin.adapter.ProductListAdapter
 import com.velbeDor.kotlin.generalHelper.AppUtil
 import com.velbeDor.kotlin.generalHelper.DialogUtil
 import com.velbeDor.kotlin.generalHelper.IsEmptyOrCompare
-import com.velbeDor.kotlin.generalHelper.L
+import com.velbeDor.generalHelper.L
 import com.velbeDor.kotlin.generalHelper.RVLayoutManager
 import com.velbeDor.kotlin.generalHelper.SP
 import com.velbeDor.kotlin.generalHelper.SetImageView
@@ -97,7 +97,7 @@ class SearchMoreProductsActivity : BaseActivity() {
 
         // The screen title is the fixed prefix followed by the searched product name from the
         // intent.
-        implementToolbar(mToolBar = binding.includedToolbar.mToolBar, mScreenTitle =
+        implementToolbar(toolbar = binding.includedToolbar.mToolBar, appName =
         "${getString(R.string.showing_all_results_for)} ${intent.getStringExtra(getString(R.string.bundle_key_pass_product_name))}")
 
         binding.includedToolbar.txtAppName.text = String.format("%s %s", getString(R.string.showing_all_results_for),intent.getStringExtra(getString(R.string.bundle_key_pass_product_name)))

@@ -92,7 +92,7 @@ class ViewFullImageActivity : BaseActivity() {
                     for(i in 0 until productSmallImages!!.size) {
                         // Exactly one flag ends up true. For example, with 3 images and position
                         // 2, the flags become false, false, true.
-                        productSmallImages!![i].selected = i == position
+                        productSmallImages!![i].isSelected = i == position
                     }
                     // A full refresh is used because both the old and the new highlighted items
                     // change.
@@ -111,7 +111,7 @@ class ViewFullImageActivity : BaseActivity() {
         if(!images.isNullOrEmpty()) {
             // Marks the first thumbnail because the pager starts on page 0. For an empty list no
             // adapter is created, and the isNullOrEmpty check in onPageSelected skips the update.
-            images[0].selected = true
+            images[0].isSelected = true
             mSmallProductImageListAdapter =
                 SmallProductImageListAdapter(mContext, images, object : OnSmallProductImageClickListener{
                     override fun onClick(position: Int) {

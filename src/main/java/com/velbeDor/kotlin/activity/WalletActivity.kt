@@ -23,7 +23,7 @@ import com.velbeDor.databinding.ActivityWalletBinding
 import com.velbeDor.kotlin.BaseActivity
 import com.velbeDor.kotlin.adapter.PromotionalWalletHistoryHolderAdapter
 import com.velbeDor.kotlin.generalHelper.DialogUtil
-import com.velbeDor.kotlin.generalHelper.L
+import com.velbeDor.generalHelper.L
 import com.velbeDor.kotlin.generalHelper.RVLayoutManager
 import com.velbeDor.kotlin.generalHelper.SP
 import com.velbeDor.kotlin.models.wallet.WalletHistoryListResultInfo
@@ -62,7 +62,7 @@ class WalletActivity : BaseActivity() {
         val contentView = DataBindingUtil.setContentView(this, R.layout.activity_wallet) as ActivityWalletBinding
         binding = contentView
 
-        implementToolbar(mToolBar = binding.includedToolbar.mToolBar, title = getString(R.string.my_wallet))
+        implementToolbar(toolbar = binding.includedToolbar.mToolBar, appName = getString(R.string.my_wallet))
         binding.includedToolbar.txtAppName.text = getString(R.string.my_wallet)
 
     }

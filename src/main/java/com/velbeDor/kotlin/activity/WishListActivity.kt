@@ -26,7 +26,7 @@ import com.velbeDor.kotlin.Dashboard
 import com.velbeDor.kotlin.adapter.ProductWishlistAdapter
 import com.velbeDor.kotlin.generalHelper.AppUtil
 import com.velbeDor.kotlin.generalHelper.DialogUtil
-import com.velbeDor.kotlin.generalHelper.L
+import com.velbeDor.generalHelper.L
 import com.velbeDor.kotlin.generalHelper.RVLayoutManager
 import com.velbeDor.kotlin.generalHelper.SP
 import com.velbeDor.kotlin.interfaces.AlertDialogListener
@@ -71,12 +71,12 @@ class WishListActivity : BaseActivity() {
             ) as ActivityRecyclerViewCartBinding
 
         implementToolbar(
-            mToolBar = binding.includedToolbar.mToolBar,
-            toolBarTitle = getString(R.string.my_wishlist),
+            toolbar = binding.includedToolbar.mToolBar,
+            appName = getString(R.string.my_wishlist),
             txtAppName = binding.includedToolbar.txtAppName,
-            rvMedicineCart = binding.includedToolbar.rvMedicineCart,
-            txtMedicineCart = binding.includedToolbar.txtMedicineCart,
-            imgSearchMedicine = binding.includedToolbar.imgSearchMedicine
+            cartView = binding.includedToolbar.rvMedicineCart,
+            txtCartCount = binding.includedToolbar.txtMedicineCart,
+            imgSearch = binding.includedToolbar.imgSearchMedicine
         )
 
         // Runs after implementToolbar, so these settings override whatever it applied: the cart
@@ -86,8 +86,8 @@ class WishListActivity : BaseActivity() {
         binding.includedToolbar.txtAppName.text = getString(R.string.my_wishlist)
 
         RVLayoutManager.setVerticalLayoutManager(
-            mContext = mContext,
-            mRecyclerView = binding.rvRecyclerList
+            context = mContext,
+            recyclerView = binding.rvRecyclerList
         )
 
         callGetWishList()
@@ -116,7 +116,7 @@ class WishListActivity : BaseActivity() {
         )
 
         // The request is keyed by the USER_ID read from shared preferences.
-        val downloadServiceDialog = RetrofitBuilder(mContext).getGetRetrofit()
+        val downloadServiceDialog = RetrofitBuilder(mContext).getRetrofit
             .getProductKit(SP.getPreferences(mContext, "USER_ID"))
 
         downloadServiceDialog.enqueue(object : RetrofitCallback<WishListResultInfo>(mContext) {
@@ -223,7 +223,7 @@ class WishListActivity : BaseActivity() {
     private fun requestAddProductTocart(productid: String) {
         DialogUtil.showProgress(mContext, getString(R.string.str_requesting), true)
 
-        val downloadServiceDialog = RetrofitBuilder(mContext).getGetRetrofit()
+        val downloadServiceDialog = RetrofitBuilder(mContext).getRetrofit
             .addToCart(
                 SP.getPreferences(mContext, "USER_ID"),
                 productid,
@@ -260,7 +260,7 @@ class WishListActivity : BaseActivity() {
      */
     private fun requestToRemoveProductFromWishlist(productId: String) {
 
-        val downloadServiceDialog = RetrofitBuilder(mContext).getGetRetrofit()
+        val downloadServiceDialog = RetrofitBuilder(mContext).getRetrofit
             .removeFromKit(
                 SP.getPreferences(mContext, "USER_ID"),
                 productId

@@ -27,7 +27,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.velbeDor.R
 import com.velbeDor.doctor.model_doctor.address.DoctorUserAddressInfo
 import com.velbeDor.kotlin.doctor.model_doctor.DoctorBasicInfo
-import com.velbeDor.kotlin.generalHelper.ui_utils.MyTextViewMedium
+import com.velbeDor.generalHelper.ui_utils.MyTextViewMedium
 import com.velbeDor.kotlin.generalHelper.ui_utils.TypefaceSpanTitle
 import com.velbeDor.kotlin.models.address.PharmacyAddressInfo
 import com.velbeDor.kotlin.models.address.UserAddressInfo

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.media.ExifInterface
+import com.velbeDor.R
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream

@@ -203,7 +203,7 @@ interface ApiEndpointInterface {
     fun moreSearchProduct(
         @Field("offset") offset: String?,
         @Field("keyword") keyword: String?
-    ): Call<ArrayList<ProductInfo>>
+    ): Call<ArrayList<ProductInfo?>>
 
     @FormUrlEncoded
     @POST("useraddress/get_user_address_list")
@@ -306,7 +306,7 @@ interface ApiEndpointInterface {
         @Field("city") city: String?,
         @Field("state") state: String?,
         @Field("primary_address") primary_address: String?
-    ): Call<ArrayList<UserAddressInfo?>?>
+    ): Call<ArrayList<UserAddressInfo>>
 
     @FormUrlEncoded
     @POST("useraddress/edit_user_address")
@@ -323,14 +323,14 @@ interface ApiEndpointInterface {
         @Field("city") city: String?,
         @Field("state") state: String?,
         @Field("primary") primary: String?
-    ): Call<ArrayList<UserAddressInfo?>?>
+    ): Call<ArrayList<UserAddressInfo>>
 
     @FormUrlEncoded
     @POST("useraddress/deactive_address")
     fun deactivateUserAddress(
         @Field("user_id") user_id: String?,
         @Field("user_address_id") user_address_id: String?
-    ): Call<List<UserAddressInfo?>?>
+    ): Call<List<UserAddressInfo>>
     @FormUrlEncoded
     @POST("profile/edit_details")
     fun editDashboardUserDetails(
@@ -341,16 +341,16 @@ interface ApiEndpointInterface {
         @Field("country_code") country_code: String?,
         @Field("country_short_name") country_short_name: String?,
         @Field("blood_group") blood_group: String?
-    ): Call<List<UserDetail?>?>
+    ): Call<List<UserDetail>>
     @FormUrlEncoded
     @POST("useraddress/get_default_address")
-    fun getDefaultAddress(@Field("user_id") user_id: String?): Call<ArrayList<UserAddressInfo?>?>
+    fun getDefaultAddress(@Field("user_id") user_id: String?): Call<ArrayList<UserAddressInfo>>
     /**
      * Only address_id is sent, with no user_id.
      */
     @FormUrlEncoded
     @POST("useraddress/set_primary_address")
-    fun setDefaultAddress(@Field("address_id") address_id: String?): Call<ResponseBody?>
+    fun setDefaultAddress(@Field("address_id") address_id: String?): Call<ResponseBody>
     @FormUrlEncoded
     @POST("order/get_upload_prescription_list")
     fun getUploadedPrescription(@Field("user_id") user_id: String?): Call<ArrayList<PrescriptionInfo?>?>
@@ -363,7 +363,7 @@ interface ApiEndpointInterface {
 
     @FormUrlEncoded
     @POST("order/get_prescription_history")
-    fun getUploadedPrescriptionHistory(@Field("user_id") user_id: String?): Call<ArrayList<PrescriptionInfo?>?>
+    fun getUploadedPrescriptionHistory(@Field("user_id") user_id: String?): Call<ArrayList<PrescriptionInfo>>
     @FormUrlEncoded
     @POST("order/existing_prescription")
     fun addPrescriptionFromHistory(
@@ -378,7 +378,7 @@ interface ApiEndpointInterface {
         @Field("user_id") userId: String?,
         @Field("address_id") addressId: String?,
         @Field("order_id") orderId: String?
-    ): Call<ArrayList<OfferListingInfo?>?>
+    ): Call<ArrayList<OfferListingInfo>>
     @Multipart
     @POST("order/upload_prescription")
     fun uploadPrescription(
@@ -406,20 +406,20 @@ interface ApiEndpointInterface {
         @Field("user_id") user_id: String?,
         @Field("timezone") timezone: String?,
         @Field("offset") offset: String?,
-    ): Call<ArrayList<NotificationListInfo?>?>
+    ): Call<ArrayList<NotificationListInfo>?>
     /**
      * The capitalised "Notifications" path differs from notificationlist above. Keep each spelling
      * as it is.
      */
     @FormUrlEncoded
     @POST("Notifications/remove_all_notification")
-    fun requestToRemoveAllNotification(@Field("user_id") user_id: String?): Call<ArrayList<NotificationListInfo?>?>
+    fun requestToRemoveAllNotification(@Field("user_id") user_id: String?): Call<ArrayList<NotificationListInfo>?>
     @FormUrlEncoded
     @POST("wallet/history")
     fun getWalletHistory(
         @Field("user_id") user_id: String?,
         @Field("offset") offset: String?
-    ): Call<WalletHistoryListResultInfo?>
+    ): Call<WalletHistoryListResultInfo>
     @FormUrlEncoded
     @POST("profile/edit_profile")
     fun editUserDetails(
@@ -429,7 +429,7 @@ interface ApiEndpointInterface {
         @Field("mobile") mobile: String?,
         @Field("country_code") country_code: String?,
         @Field("country_short_name") country_short_name: String?
-    ): Call<ArrayList<UserDetail?>?>
+    ): Call<ArrayList<UserDetail>>
     @FormUrlEncoded
     @POST("notifications/show_notification")
     fun notificationShowRequest(
@@ -441,7 +441,7 @@ interface ApiEndpointInterface {
     fun removeNotification(
         @Field("user_id") user_id: String?,
         @Field("notification_id") notification_id: String?
-    ): Call<ArrayList<NotificationListInfo?>?>
+    ): Call<ArrayList<NotificationListInfo>?>
 
     /**
      * The result is a nullable list of nullable items, so callers must null-check both the list
@@ -449,7 +449,7 @@ interface ApiEndpointInterface {
      */
     @FormUrlEncoded
     @POST("login/logout")
-    fun logoutUser(@Field("user_id") user_id: String? ): Call<ArrayList<LoginResultInfo?>?>
+    fun logoutUser(@Field("user_id") user_id: String? ): Call<ArrayList<LoginResultInfo>>
     @FormUrlEncoded
     @POST("refillorder/get_refill_order_list")
     fun getUserRefillOrderList(@Field("user_id") user_id: String?): Call<ArrayList<RefillOrdersList?>?>

@@ -27,7 +27,7 @@ class RetrofitBuilder(val mContext: Context) {
                 .create()
 
         Retrofit.Builder()
-                .baseUrl("http://203.0.113.10/api/")
+                .baseUrl(com.velbeDor.BuildConfig.BASE_URL)
                 .client(okHttpClient)
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .build()

@@ -107,7 +107,7 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
     Toolbar mToolBar = binding.includedToolbar.mToolBar;
     String labName = getIntent().getStringExtra(getString(R.string.intent_lab_name));
     ContentLabToolbarCartBinding labCartToolbar = binding.includedToolbar;
-    h(mToolBar, labName, labCartToolbar.txtAppName, labCartToolbar.rvMedicineCart, labCartToolbar.txtMedicineCart, labCartToolbar.imgSearchMedicine);
+    setupToolbarWithCart(mToolBar, labName, labCartToolbar.txtAppName, labCartToolbar.rvMedicineCart, labCartToolbar.txtMedicineCart, labCartToolbar.imgSearchMedicine);
     requestToGetLabDetails();
     RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.rvPackageList);
     RVLayoutManager.setHorizaontaLayoutManager(mContext, binding.rvLabTest);

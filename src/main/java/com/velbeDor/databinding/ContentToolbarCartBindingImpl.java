@@ -1,0 +1,93 @@
+package com.velbeDor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velbeDor.R;
+
+public class ContentToolbarCartBindingImpl extends ContentToolbarCartBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.mToolBar, 1);
+    sViewsWithIds.put(R.id.txtAppName, 2);
+    sViewsWithIds.put(R.id.imgSearchMedicine, 3);
+    sViewsWithIds.put(R.id.rvWish, 4);
+    sViewsWithIds.put(R.id.txtWish, 5);
+    sViewsWithIds.put(R.id.rvMedicineCart, 6);
+    sViewsWithIds.put(R.id.txtMedicineCart, 7);
+    sViewsWithIds.put(R.id.progressBar, 8);
+  }
+
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+
+  private long mDirtyFlags = -1L;
+
+  public ContentToolbarCartBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+  }
+
+  private ContentToolbarCartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.ImageView) bindings[3]
+        , (androidx.appcompat.widget.Toolbar) bindings[1]
+        , (android.widget.ProgressBar) bindings[8]
+        , (android.widget.RelativeLayout) bindings[6]
+        , (android.widget.RelativeLayout) bindings[4]
+        , (com.velbeDor.generalHelper.ui_utils.MyTextViewBold) bindings[2]
+        , (com.velbeDor.generalHelper.ui_utils.MyTextViewBold) bindings[7]
+        , (com.velbeDor.generalHelper.ui_utils.MyTextViewBold) bindings[5]
+    );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    setRootTag(root);
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized (this) {
+      mDirtyFlags = 0x1L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized (this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    return true;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    synchronized (this) {
+      mDirtyFlags = 0;
+    }
+  }
+}

@@ -1,0 +1,54 @@
+package com.velbeDor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velbeDor.R;
+
+public abstract class ProgressbarItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ProgressBar progressBar;
+
+  protected ProgressbarItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ProgressBar progressBar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.progressBar = progressBar;
+  }
+
+  @NonNull
+  public static ProgressbarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ProgressbarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ProgressbarItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.progressbar_item, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ProgressbarItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ProgressbarItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ProgressbarItemBinding) ViewDataBinding.inflateInternal(inflater, R.layout.progressbar_item, null, false, component);
+  }
+
+  public static ProgressbarItemBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ProgressbarItemBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ProgressbarItemBinding) ViewDataBinding.bind(component, view, R.layout.progressbar_item);
+  }
+}

@@ -1,0 +1,49 @@
+package com.velbeDor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velbeDor.R;
+
+public abstract class ReminderIconGridBinding extends ViewDataBinding {
+  protected ReminderIconGridBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ReminderIconGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ReminderIconGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return (ReminderIconGridBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reminder_icon_grid, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ReminderIconGridBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ReminderIconGridBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return (ReminderIconGridBinding) ViewDataBinding.inflateInternal(inflater, R.layout.reminder_icon_grid, null, false, component);
+  }
+
+  public static ReminderIconGridBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ReminderIconGridBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ReminderIconGridBinding) ViewDataBinding.bind(component, view, R.layout.reminder_icon_grid);
+  }
+}

@@ -1,0 +1,80 @@
+package com.velbeDor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velbeDor.R;
+
+public class ViewDashboardProductsBindingImpl extends ViewDashboardProductsBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.imgProduct, 1);
+        sViewsWithIds.put(R.id.txtProductName, 2);
+        sViewsWithIds.put(R.id.txtProductDisPrice, 3);
+        sViewsWithIds.put(R.id.txtProductPrice, 4);
+        sViewsWithIds.put(R.id.txtProductDisc, 5);
+    }
+
+    public ViewDashboardProductsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private ViewDashboardProductsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
+            , (com.velbeDor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[3]
+            , (com.velbeDor.generalHelper.ui_utils.MyTextViewNormal) bindings[5]
+            , (com.velbeDor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[2]
+            , (com.velbeDor.generalHelper.ui_utils.MyTextViewNormal) bindings[4]
+            );
+        this.llProduct.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,89 @@
+package com.velbeDor.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.velbeDor.R;
+
+public class ViewLabCartListBindingImpl extends ViewLabCartListBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.llTestDetails, 1);
+        sViewsWithIds.put(R.id.txt_test_name, 2);
+        sViewsWithIds.put(R.id.txtTestType, 3);
+        sViewsWithIds.put(R.id.txtIncludedTest, 4);
+        sViewsWithIds.put(R.id.txtProductDisPrice, 5);
+        sViewsWithIds.put(R.id.txtProductPrice, 6);
+        sViewsWithIds.put(R.id.txt_discount, 7);
+        sViewsWithIds.put(R.id.imgRemove, 8);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public ViewLabCartListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    }
+
+    private ViewLabCartListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.LinearLayout) bindings[1]
+            , (com.velbeDor.generalHelper.ui_utils.MyTextViewNormal) bindings[7]
+            , (com.velbeDor.generalHelper.ui_utils.MyTextViewNormal) bindings[4]
+            , (com.velbeDor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[5]
+            , (com.velbeDor.generalHelper.ui_utils.MyTextViewNormal) bindings[6]
+            , (com.velbeDor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[2]
+            , (com.velbeDor.generalHelper.ui_utils.MyTextViewNormal) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return mDirtyFlags != 0;
+        }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
