@@ -126,7 +126,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
         // OTC, with each value compared case-insensitively against its tag string.
         val isForRefill =
             intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_refill))
-        val isForOtc = intent.getStringExtra(getString(R.string.tag_is_for_otc))
+        val isForOtc = intent.getStringExtra(getString(R.string.bundle_key_pass_is_for_otc))
         if (!TextUtils.isEmpty(isForRefill) && isForRefill.equals(getString(R.string.tag_is_for_refill), ignoreCase = true)
             || !TextUtils.isEmpty(isForOtc) && isForOtc.equals(getString(R.string.tag_is_for_otc), ignoreCase = true)
         ) {

@@ -444,8 +444,7 @@ interface ApiEndpointInterface {
     ): Call<ArrayList<NotificationListInfo>?>
 
     /**
-     * The result is a nullable list of nullable items, so callers must null-check both the list
-     * and each element.
+     * The body may be null, so callers must null-check the list.
      */
     @FormUrlEncoded
     @POST("login/logout")
