@@ -171,6 +171,11 @@ public final class StubServer {
         route("register/register_user", login::registerUser);
         route("login/forgot_password", login::forgotPassword);
         route("login/change_password", login::changePassword);
+        new CatalogueApi(this).routes();
+        new OrdersApi(this).routes();
+        new CareApi(this).routes();
+        new ProfileApi(this).routes();
+        new LabsApi(this).routes();
     }
 
     void route(String path, Handler h) {

@@ -13,6 +13,9 @@ import android.widget.TextView;
 import org.robolectric.RuntimeEnvironment;
 
 import com.google.firebase.FirebaseApp;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.velbeDor.generalHelper.SP;
 
 import org.junit.After;
 import org.junit.Before;
@@ -53,6 +56,25 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         if (server != null) server.stop();
+    }
+
+    /**
+     * Signs the store's user in as a finished login would (the login jobs test the screens themselves): the
+     * server issues a token, the app keeps the user id and token in its preferences.
+     */
+    protected void signIn(String userId) {
+        for (JsonElement u : server.data().getAsJsonArray("users")) {
+            JsonObject user = u.getAsJsonObject();
+            if (!userId.equals(user.get("user_id").getAsString())) continue;
+            String token = "token-" + userId;
+            user.addProperty("auth_token", token);
+            SP.savePreferences(context, "USER_ID", userId);
+            SP.savePreferences(context, "AUTH_TOKEN", token);
+            SP.savePreferences(context, "LOGIN_STATUS", "SP_TRUE");
+            SP.savePreferences(context, "INTRO_SCREEN", "SP_TRUE");
+            return;
+        }
+        throw new AssertionError("no user " + userId + " in the store");
     }
 
     /** Runs the main looper until the condition holds (server replies arrive on other threads), at most 10 s. */
