@@ -13,6 +13,7 @@ import com.velbeDor.interfaces.PayTmTransactionListener;
 import com.velbeDor.interfaces.PayTmTransactionStatusListener;
 import com.velbeDor.models.PayTmResponseInfo;
 import com.velbeDor.retrofit.RetrofitBuilder;
+import com.velbeDor.kotlin.generalHelper.GH;
 
 import java.util.HashMap;
 import java.util.Objects;

@@ -35,7 +35,7 @@ import com.velbeDor.adapters.ReturnOrderCartAdapter;
 import com.velbeDor.databinding.ActivityOrderDetailsBinding;
 import com.velbeDor.generalHelper.AppUtil;
 import com.velbeDor.generalHelper.DialogUtil;
-import com.velbeDor.generalHelper.GH;
+import com.velbeDor.kotlin.generalHelper.GH;
 import com.velbeDor.generalHelper.GrantPermission;
 import com.velbeDor.generalHelper.L;
 import com.velbeDor.generalHelper.RVLayoutManager;

@@ -19,7 +19,7 @@ import com.velbeDor.CustomAppCompatActivity;
 import com.velbeDor.R;
 import com.velbeDor.databinding.ActivityLabRazorpayBinding;
 import com.velbeDor.generalHelper.DialogUtil;
-import com.velbeDor.generalHelper.GH;
+import com.velbeDor.kotlin.generalHelper.GH;
 import com.velbeDor.generalHelper.L;
 import com.velbeDor.generalHelper.SP;
 import com.velbeDor.kotlin.Dashboard;

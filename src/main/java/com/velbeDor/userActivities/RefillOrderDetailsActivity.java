@@ -14,7 +14,7 @@ import com.velbeDor.adapters.RefillGeneralMedicineDetailsAdapter;
 import com.velbeDor.adapters.RefillPrescriptionDetailsAdapter;
 import com.velbeDor.databinding.ActivityRefillOrderDetailsBinding;
 import com.velbeDor.generalHelper.AppUtil;
-import com.velbeDor.generalHelper.GH;
+import com.velbeDor.kotlin.generalHelper.GH;
 import com.velbeDor.generalHelper.L;
 import com.velbeDor.generalHelper.RVLayoutManager;
 import com.velbeDor.kotlin.models.address.UserAddressInfo;

@@ -16,7 +16,7 @@ object CompressFile {
      * Returns a downscaled, EXIF-rotated copy under the app's external files directory with the
      * same file name. Returns null on any exception or when the directory cannot be created.
      */
-    fun getCompressedImageFile(file: File, mContext: Context): File? {
+    @JvmStatic fun getCompressedImageFile(file: File, mContext: Context): File? {
         try {
             val o = BitmapFactory.Options()
             // This first pass only fills outWidth and outHeight, without allocating pixels.

@@ -20,7 +20,7 @@ object GH {
      * Reads the whole body as text; readLine strips line breaks, so a multi-line body comes back
      * joined into a single line.
      */
-    fun RetrofitBufferReaderResponse(response: Response<ResponseBody>): String {
+    @JvmStatic fun RetrofitBufferReaderResponse(response: Response<ResponseBody>): String {
         val stringBuilder = StringBuilder()
         try {
             val bufferedReader =
@@ -45,7 +45,7 @@ object GH {
      * @param textInputLayout The TextInputLayout containing the text input field.
      * @param textInputEditText The TextInputEditText where the user enters text.
      */
-    fun addEditTextChangeListener(textInputLayout: TextInputLayout, textInputEditText: TextInputEditText) {
+    @JvmStatic fun addEditTextChangeListener(textInputLayout: TextInputLayout, textInputEditText: TextInputEditText) {
         textInputEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
@@ -84,7 +84,7 @@ object GH {
      * @param email The [String] of email.
      * @return A [Boolean] indicating whether it is valid or not.
      */
-    fun isValidEmail(email: String?): Boolean {
+    @JvmStatic fun isValidEmail(email: String?): Boolean {
         // A null email is passed straight to the matcher, which throws rather than returning
         // false.
         return Patterns.EMAIL_ADDRESS.matcher(email).matches()
@@ -106,7 +106,7 @@ object GH {
      * @param mobileNumber The [String] of phone number.
      * @return A [Boolean] indicating whether it is valid or not.
      */
-    fun isValidPhoneNumber(context: Context, mobileNumber: String?): Boolean {
+    @JvmStatic fun isValidPhoneNumber(context: Context, mobileNumber: String?): Boolean {
         // Only the length is checked against the min and max resources, both inclusive; the
         // characters themselves are not checked as digits.
         return (!TextUtils.isEmpty(mobileNumber)
@@ -119,7 +119,7 @@ object GH {
      * @param value The [String] to check; must not be null.
      * @return A [Boolean] indicating whether it is valid or not.
      */
-    fun isValidString(value: String?): Boolean {
+    @JvmStatic fun isValidString(value: String?): Boolean {
         // A null value throws NullPointerException instead of returning false.
         return value!!.trim { it <= ' ' }.length >= 2
     }
@@ -134,7 +134,7 @@ object GH {
      * @param error The error message to be displayed in the TextInputLayout.
      * @param textInputLayout The TextInputLayout where the error message will be shown.
      */
-    fun setEditTextError(error: String?, textInputLayout: TextInputLayout) {
+    @JvmStatic fun setEditTextError(error: String?, textInputLayout: TextInputLayout) {
         // Error display is enabled before the message is set so that the message is shown.
         textInputLayout.isErrorEnabled = true
         textInputLayout.error = error

@@ -22,7 +22,7 @@ import com.velbeDor.R;
 import com.velbeDor.databinding.ActivityAddEditPatientDetailsBinding;
 import com.velbeDor.generalHelper.AppUtil;
 import com.velbeDor.generalHelper.DialogUtil;
-import com.velbeDor.generalHelper.GH;
+import com.velbeDor.kotlin.generalHelper.GH;
 import com.velbeDor.generalHelper.SP;
 import com.velbeDor.labs.models.PatientDetailsList;
 import com.velbeDor.retrofit.RetrofitBuilder;

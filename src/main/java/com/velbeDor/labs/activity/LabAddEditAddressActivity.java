@@ -28,7 +28,7 @@ import com.velbeDor.R;
 import com.velbeDor.databinding.ActivityLabAddEditAddressBinding;
 import com.velbeDor.generalHelper.AppUtil;
 import com.velbeDor.generalHelper.DialogUtil;
-import com.velbeDor.generalHelper.GH;
+import com.velbeDor.kotlin.generalHelper.GH;
 import com.velbeDor.generalHelper.SP;
 import com.velbeDor.kotlin.models.address.UserAddressInfo;
 import com.velbeDor.models.CityInfo;

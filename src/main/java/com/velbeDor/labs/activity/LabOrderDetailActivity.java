@@ -24,7 +24,7 @@ import com.velbeDor.databinding.ActivityLabOrderDetailBinding;
 import com.velbeDor.databinding.DialogRatingBinding;
 import com.velbeDor.generalHelper.AppUtil;
 import com.velbeDor.generalHelper.DialogUtil;
-import com.velbeDor.generalHelper.GH;
+import com.velbeDor.kotlin.generalHelper.GH;
 import com.velbeDor.generalHelper.GrantPermission;
 import com.velbeDor.generalHelper.L;
 import com.velbeDor.generalHelper.RVLayoutManager;

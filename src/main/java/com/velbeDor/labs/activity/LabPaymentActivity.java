@@ -24,7 +24,7 @@ import com.velbeDor.R;
 import com.velbeDor.databinding.ActivityLabPaymentBinding;
 import com.velbeDor.generalHelper.AppUtil;
 import com.velbeDor.generalHelper.DialogUtil;
-import com.velbeDor.generalHelper.GH;
+import com.velbeDor.kotlin.generalHelper.GH;
 import com.velbeDor.generalHelper.L;
 import com.velbeDor.generalHelper.SP;
 import com.velbeDor.labs.models.PaymentInfo;

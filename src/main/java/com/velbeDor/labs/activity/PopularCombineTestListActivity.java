@@ -18,7 +18,7 @@ import com.velbeDor.R;
 import com.velbeDor.databinding.ActivityRecyclerViewCartBinding;
 import com.velbeDor.generalHelper.AppUtil;
 import com.velbeDor.generalHelper.DialogUtil;
-import com.velbeDor.generalHelper.GH;
+import com.velbeDor.kotlin.generalHelper.GH;
 import com.velbeDor.generalHelper.L;
 import com.velbeDor.generalHelper.RVLayoutManager;
 import com.velbeDor.generalHelper.SP;

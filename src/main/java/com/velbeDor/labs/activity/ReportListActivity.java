@@ -23,7 +23,7 @@ import com.velbeDor.R;
 import com.velbeDor.databinding.ActivityLabReportBinding;
 import com.velbeDor.generalHelper.AppUtil;
 import com.velbeDor.generalHelper.DialogUtil;
-import com.velbeDor.generalHelper.GH;
+import com.velbeDor.kotlin.generalHelper.GH;
 import com.velbeDor.generalHelper.GrantPermission;
 import com.velbeDor.generalHelper.RVLayoutManager;
 import com.velbeDor.labs.adapters.LabReportListAdapter;
