@@ -6,9 +6,6 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import java.util.HashMap;
-import java.util.Map;
-
 import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
 import static stubserver.StubServer.s;
@@ -16,8 +13,6 @@ import static stubserver.StubServer.s;
 final class LoginApi {
 
     private final StubServer server;
-    /** Issued OTPs by country code + mobile. */
-    private final Map<String, String> otps = new HashMap<>();
 
     LoginApi(StubServer server) {
         this.server = server;
@@ -31,7 +26,14 @@ final class LoginApi {
     JsonObject sendOtp(StubServer.Req r) {
         if (r.str("mobile").isEmpty()) return fail("Please enter mobile number");
         String otp = String.format("%06d", server.random.nextInt(1_000_000));
-        otps.put(r.str("country_code") + r.str("mobile"), otp);
+        JsonObject sent = otp(r.str("country_code"), r.str("mobile"));
+        if (sent == null) {
+            sent = new JsonObject();
+            sent.addProperty("country_code", r.str("country_code"));
+            sent.addProperty("mobile", r.str("mobile"));
+            server.list("otps").add(sent);
+        }
+        sent.addProperty("otp", otp);
         JsonObject result = new JsonObject();
         result.addProperty("otp", otp);
         return ok("OTP sent to +" + r.str("country_code") + " " + r.str("mobile"), result);
@@ -41,12 +43,21 @@ final class LoginApi {
     JsonObject loginWithOtp(StubServer.Req r) {
         String mobile = r.str("username");
         if (mobile.isEmpty()) return fail("Please enter mobile number");
-        otps.remove(r.str("country_code") + mobile);
+        server.list("otps").remove(otp(r.str("country_code"), mobile));
         JsonObject u = server.find("users", "mobilenumber", mobile);
         if (u == null) {
             u = newUser(r, mobile);
         }
         return loggedIn(u, r, "Login successfully");
+    }
+
+    /** The code last sent to this number (kept in the store as the SMS the phone would get), or null. */
+    private JsonObject otp(String countryCode, String mobile) {
+        for (var e : server.list("otps")) {
+            JsonObject o = e.getAsJsonObject();
+            if (s(o, "country_code").equals(countryCode) && s(o, "mobile").equals(mobile)) return o;
+        }
+        return null;
     }
 
     JsonObject userLogin(StubServer.Req r) {
@@ -80,10 +91,19 @@ final class LoginApi {
         return ok("Logout successfully", new JsonArray());
     }
 
+    /** The terms and privacy pages named in the settings, as file URLs. */
+    JsonObject getLegalUrls(StubServer.Req r) {
+        JsonObject result = new JsonObject();
+        result.addProperty("terms_and_conditions_url", server.fileUrl(s(server.settings(), "terms_condition")));
+        result.addProperty("privacy_policy_url", server.fileUrl(s(server.settings(), "privacy_policy")));
+        return ok("", result);
+    }
+
     JsonObject forgotPassword(StubServer.Req r) {
         if (r.str("email").isEmpty()) return fail("Please enter email");
         JsonObject u = server.find("users", "email", r.str("email"));
         if (u == null) return fail("This email is not registered");
+        server.list("password_resets").add(StubServer.pick(u, "user_id", "email"));
         return ok("Password reset link sent to " + s(u, "email"), null);
     }
 

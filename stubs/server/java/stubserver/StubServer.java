@@ -169,6 +169,7 @@ public final class StubServer {
         route("login/user_login", login::userLogin);
         route("login/logout", login::logout);
         route("register/register_user", login::registerUser);
+        route("content/get_legal_urls", login::getLegalUrls);
         route("login/forgot_password", login::forgotPassword);
         route("login/change_password", login::changePassword);
         new CatalogueApi(this).routes();

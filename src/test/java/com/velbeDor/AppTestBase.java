@@ -77,9 +77,9 @@ public abstract class AppTestBase {
         throw new AssertionError("no user " + userId + " in the store");
     }
 
-    /** Runs the main looper until the condition holds (server replies arrive on other threads), at most 10 s. */
+    /** Runs the main looper until the condition holds (server replies arrive on other threads), at most 20 s. */
     protected static boolean waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;

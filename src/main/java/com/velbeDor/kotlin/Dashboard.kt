@@ -1663,11 +1663,11 @@ class Dashboard : BaseActivity(), View.OnClickListener {
                             runOnUiThread {  AppUtil.showDialogForNavigateToLoginActivty(mContext) }
                         }
                     } else if (itemId == R.id.nav_blog) {
-                        // The blog and every later info page reuse WebViewActivity. Each one
-                        // passes a URL read from preferences under its own key, plus a title
-                        // string, and the URL is passed on exactly as stored.
+                        // The blog and every later info page reuse WebViewActivity. The blog
+                        // passes the blog list URL (nothing stores APP_BLOG), each later one a URL
+                        // read from preferences under its own key, plus a title string.
                         startActivity(Intent(mContext, WebViewActivity::class.java)
-                                .putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, "APP_BLOG"))
+                                .putExtra(getString(R.string.bundle_key_pass_webview_url), blogSeeAllUrl)
                                 .putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.blog)))
                     } else if (itemId == R.id.nav_social_page) {
                         startActivity(Intent(mContext, OurSocialMediaPegesActivity::class.java))

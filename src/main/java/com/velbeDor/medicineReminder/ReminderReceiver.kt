@@ -57,12 +57,12 @@ class ReminderReceiver : BroadcastReceiver() {
             due.set(Calendar.SECOND, 0)
             due.set(Calendar.MILLISECOND, 0)
             if (!due.after(Calendar.getInstance())) due.add(Calendar.DAY_OF_YEAR, 1)
-            val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            val alarmManager = context.applicationContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             AlarmManagerCompat.setAndAllowWhileIdle(alarmManager, AlarmManager.RTC_WAKEUP, due.timeInMillis, pendingIntent(context, reminder.id))
         }
 
         fun cancel(context: Context, reminderId: Int) {
-            val alarmManager = context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+            val alarmManager = context.applicationContext.getSystemService(Context.ALARM_SERVICE) as AlarmManager
             alarmManager.cancel(pendingIntent(context, reminderId))
         }
 

@@ -82,6 +82,7 @@ public class DownloadFileIntentService extends IntentService {
                 downloadAndSaveFile(urlToDownload, fileName);
             } catch (IOException e) {
                 e.printStackTrace();
+                sendBroadcastFileDownloadCompleted(false, null);
             }
         }
     }

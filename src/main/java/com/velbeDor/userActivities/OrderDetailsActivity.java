@@ -1354,8 +1354,8 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        // Only results for request code 1008 are handled here. Other codes are ignored.
-        if (requestCode == 1008) {
+        // Only results for request code 1007 are handled here. Other codes are ignored.
+        if (requestCode == 1007) {
             if (GrantPermission.isAllPermissionsGranted(grantResults)) {
                 if (AppUtil.isConnected(mContext)) {
                     callGenerateInvoice();

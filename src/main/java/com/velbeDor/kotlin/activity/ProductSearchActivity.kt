@@ -235,7 +235,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
                 mSearchInfo = productResult!!.searchInfo
                 binding.imgClose.visibility = View.VISIBLE
                 if (mSearchInfo!!.size > 8) {
-                    binding.llViewMore.visibility = View.GONE
+                    binding.llViewMore.visibility = View.VISIBLE
                 } else {
                     binding.llViewMore.visibility = View.GONE
                 }

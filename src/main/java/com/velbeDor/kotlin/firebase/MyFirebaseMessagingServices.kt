@@ -49,7 +49,7 @@ class MyFirebaseMessagingServices : FirebaseMessagingService(){
                                 if (!TextUtils.isEmpty(cartCount)) {
                                     // The count is stored before broadcasting so receivers reading
                                     // the preference see the new value.
-                                    SP.savePreferences(this, "TOTAL_NOTIFICATION", cartCount)
+                                    SP.savePreferences(this, "CART_TOTAL", cartCount)
                                     //Call BroadCast To Update CartCount
                                     callBroadCastCountUpdated()
                                 }

@@ -518,7 +518,7 @@ object AppUtil {
         AnalyticsUtilss.setGAWhatsAppIconClicked(context)
         // The URL is built from the saved CLIENT_WHATSAPP_NUMBER preference; an unset preference
         // leaves only the prefix.
-        val number = "https://wa.me/mobile number=" + SP.getPreferences(context, "CLIENT_WHATSAPP_NUMBER")
+        val number = "https://wa.me/" + SP.getPreferences(context, "CLIENT_WHATSAPP_NUMBER")
         // The business package is checked before the consumer one, so when both are installed the
         // business app is chosen. With neither installed, a toast is shown.
         if (isAppInstalled(context, "com.whatsapp.w4b")) openWhatsAppActivity(
