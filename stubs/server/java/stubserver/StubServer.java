@@ -216,7 +216,10 @@ public final class StubServer {
         }
         JsonObject reply;
         try {
-            reply = h.handle(new Req(path, ex.getRequestHeaders(), ex.getRequestBody().readAllBytes()));
+            Req req = new Req(path, ex.getRequestHeaders(), ex.getRequestBody().readAllBytes());
+            synchronized (data) { // one call at a time; tests read the store under the same lock
+                reply = h.handle(req);
+            }
         } catch (Reply r) {
             reply = r.body;
         } catch (RuntimeException e) {

@@ -44,11 +44,14 @@ public abstract class AppTestBase {
     }
 
     protected StubServer server;
+    /** The running server's store: conditions are checked under its lock, as the server changes it. */
+    private static Object store = new Object();
     protected Context context;
 
     @Before
     public void startServer() throws Exception {
         server = StubServer.start(Integer.parseInt(BuildConfig.BASE_URL.replaceAll(".*:(\\d+)/.*", "$1")));
+        store = server.data();
         context = RuntimeEnvironment.getApplication();
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context);
     }
@@ -82,7 +85,9 @@ public abstract class AppTestBase {
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return true;
+            synchronized (store) {
+                if (condition.getAsBoolean()) return true;
+            }
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
