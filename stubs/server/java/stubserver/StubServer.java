@@ -216,10 +216,7 @@ public final class StubServer {
         }
         JsonObject reply;
         try {
-            Req req = new Req(path, ex.getRequestHeaders(), ex.getRequestBody().readAllBytes());
-            synchronized (data) { // one call at a time; tests read the store under the same lock
-                reply = h.handle(req);
-            }
+            reply = h.handle(new Req(path, ex.getRequestHeaders(), ex.getRequestBody().readAllBytes()));
         } catch (Reply r) {
             reply = r.body;
         } catch (RuntimeException e) {

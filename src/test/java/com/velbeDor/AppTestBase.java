@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -44,14 +45,11 @@ public abstract class AppTestBase {
     }
 
     protected StubServer server;
-    /** The running server's store: conditions are checked under its lock, as the server changes it. */
-    private static Object store = new Object();
     protected Context context;
 
     @Before
     public void startServer() throws Exception {
         server = StubServer.start(Integer.parseInt(BuildConfig.BASE_URL.replaceAll(".*:(\\d+)/.*", "$1")));
-        store = server.data();
         context = RuntimeEnvironment.getApplication();
         if (FirebaseApp.getApps(context).isEmpty()) FirebaseApp.initializeApp(context);
     }
@@ -85,8 +83,10 @@ public abstract class AppTestBase {
         long end = System.currentTimeMillis() + 20_000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            synchronized (store) {
+            try {
                 if (condition.getAsBoolean()) return true;
+            } catch (ConcurrentModificationException e) {
+                // the server changed the store while the condition read it: look again
             }
             try {
                 Thread.sleep(20);
