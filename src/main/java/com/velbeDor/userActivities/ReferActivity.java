@@ -18,6 +18,7 @@ import com.google.android.gms.tasks.Task;
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 import com.google.firebase.dynamiclinks.ShortDynamicLink;
 import com.velbeDor.CustomAppCompatActivity;
+import com.velbeDor.BuildConfig;
 import com.velbeDor.R;
 import com.velbeDor.databinding.ActivityWebviewBinding;
 import com.velbeDor.generalHelper.L;
@@ -69,15 +70,14 @@ public class ReferActivity extends CustomAppCompatActivity {
     private void createReferLink() {
 
         String sendingUrl = "https://invite.example?link=" +
-                "http://203.0.113.10/" +
-                "?invitedby=" +
+                BuildConfig.REFERRER_URL +
             SP.getPreferences(mContext, "USER_ID") +
                 "&apn=" + getPackageName() +
                 "&ibi=" + "" +
                 "&isi=" + "" +
                 "&st=" + getString(R.string.my_refer_link) +
                 "&sd=" + getString(R.string.reward_wallet) +
-                "&si=" + "http://203.0.113.10/assets/logo.png";
+                "&si=" + BuildConfig.REFERRER_IMAGE_URL;
 
         FirebaseDynamicLinks.getInstance()
                 .createDynamicLink()

@@ -163,9 +163,9 @@ public class ProfileJobsTest extends AppTestBase {
         bridge.getClass().getMethod("requestToCreateReferLink").invoke(bridge);
         Intent chooser = startedBy(refer);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        String invite = "https://invite.example?link=http://203.0.113.10/?invitedby=1&apn=" + context.getPackageName()
+        String invite = "https://invite.example?link=" + BuildConfig.REFERRER_URL + "1&apn=" + context.getPackageName()
                 + "&ibi=&isi=&st=" + context.getString(R.string.my_refer_link) + "&sd=" + context.getString(R.string.reward_wallet)
-                + "&si=http://203.0.113.10/assets/logo.png";
+                + "&si=" + BuildConfig.REFERRER_IMAGE_URL;
         Uri shortLink = FirebaseDynamicLinks.getInstance().createDynamicLink().setLongLink(Uri.parse(invite))
                 .buildShortDynamicLink().getResult().getShortLink();
         assertEquals(shortLink.toString(), ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
