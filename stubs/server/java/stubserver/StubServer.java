@@ -214,9 +214,21 @@ public final class StubServer {
             send(ex, h == null ? 404 : 405, "text/plain", "no route\n".getBytes(StandardCharsets.UTF_8));
             return;
         }
+        Req req = new Req(path, ex.getRequestHeaders(), ex.getRequestBody().readAllBytes());
+        // An app older than the settings' minimum version must update (410); a wrong API key is refused (401).
+        String minVersion = s(settings(), "min_version_code_android"), key = s(settings(), "auth_key");
+        if (!minVersion.isEmpty() && req.has("version_code_android")
+                && Integer.parseInt(req.str("version_code_android")) < Integer.parseInt(minVersion)) {
+            send(ex, 410, "text/plain", "update required\n".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        if (!key.isEmpty() && !key.equals(req.authKey)) {
+            send(ex, 401, "text/plain", "unauthorized\n".getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         JsonObject reply;
         try {
-            reply = h.handle(new Req(path, ex.getRequestHeaders(), ex.getRequestBody().readAllBytes()));
+            reply = h.handle(req);
         } catch (Reply r) {
             reply = r.body;
         } catch (RuntimeException e) {

@@ -57,6 +57,16 @@ public abstract class AppTestBase {
     @After
     public void stopServer() {
         if (server != null) server.stop();
+        // Replies still on their way fail now: let them reach the app in this test, not in the next one's set-up.
+        long end = System.currentTimeMillis() + 300;
+        while (System.currentTimeMillis() < end) {
+            try {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            } catch (RuntimeException | InterruptedException e) {
+                return; // the test is over; what is left of it doesn't matter
+            }
+        }
     }
 
     /**

@@ -33,9 +33,6 @@ import com.velbeDor.kotlin.activity.OtpVerificationActivity;
 import com.velbeDor.kotlin.activity.RegisterActivity;
 import com.velbeDor.kotlin.activity.ResetPasswordActivity;
 import com.velbeDor.kotlin.activity.SplashActivity;
-import com.velbeDor.kotlin.models.login_register.LoginType;
-import com.velbeDor.kotlin.retrofit.RetrofitBuilder;
-import com.velbeDor.kotlin.retrofit.RetrofitCallback;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,9 +40,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-import okhttp3.ResponseBody;
-import retrofit2.Call;
-import retrofit2.Response;
 
 import stubserver.StubServer;
 
@@ -345,31 +339,24 @@ public class AccountJobsTest extends AppTestBase {
         assertTrue(next(next(bookings)) instanceof LoginActivity);
     }
 
-    /** The server answers no HTTP 401 or 410, so these replies are handed to the app's callback as OkHttp would. */
     @Test
-    public void http401ReturnsToLoginAnd410ShowsTheUpdatePrompt() {
+    public void http410ShowsTheUpdatePromptAnd401ReturnsToLogin() {
         signIn("1");
+        JsonObject settings = server.data().getAsJsonObject("settings");
+        settings.addProperty("min_version_code_android", "2"); // the app sends version 1
         Dashboard d = dashboard();
-        Call<LoginType> call = new RetrofitBuilder(d).getGetRetrofit().getLoginType();
-        RetrofitCallback<LoginType> callback = new RetrofitCallback<LoginType>(d) {
-            @Override
-            public void onSuccess(LoginType body) {
-            }
-
-            @Override
-            public void onFail(String message) {
-            }
-        };
-        callback.onResponse(call, Response.error(410, ResponseBody.create("", null)));
         expectDialog("A new version of the app is available. Please update to continue.");
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("market://details?id=com.velbeDor", shadowOf(d).getNextStartedActivity().getDataString());
         assertEquals("1", SP.getPreferences(context, "USER_ID"));
-        callback.onResponse(call, Response.error(401, ResponseBody.create("", null)));
+        settings.remove("min_version_code_android");
+        settings.addProperty("auth_key", "key-of-another-app");
+        Dashboard again = dashboard();
         expectDialog("Your session has expired. Please login again.");
         press(DialogInterface.BUTTON_POSITIVE);
         assertEquals("", SP.getPreferences(context, "USER_ID"));
-        assertTrue(next(next(d)) instanceof LoginActivity);
+        settings.remove("auth_key");
+        assertTrue(next(next(again)) instanceof LoginActivity);
     }
 
     @Test
