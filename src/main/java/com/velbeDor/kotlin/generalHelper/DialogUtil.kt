@@ -47,17 +47,11 @@ object DialogUtil {
         })
     }
 
-    fun showMessageDialog(context: Context, message: String?) = showMessageDialog(context, message, null)
+    fun showMessageDialog(context: Context, message: String?) =
+        com.velbeDor.generalHelper.DialogUtil.showMessageDialog(context, message)
 
-    fun showMessageDialog(context: Context, message: String?, title: String?) {
-        val dialog = AlertDialog.Builder(context)
-            .setTitle(title)
-            .setMessage(message)
-            .setCancelable(true)
-            .setPositiveButton(context.getString(android.R.string.ok)) { dialog, _ -> dialog.dismiss() }
-            .create()
-        if (!dialog.isShowing) dialog.show()
-    }
+    fun showMessageDialog(context: Context, message: String?, title: String?) =
+        com.velbeDor.generalHelper.DialogUtil.showMessageDialog(context, message, title)
 
     fun showProgress(context: Context, message: String?, isCancelable: Boolean) {
         dismissProgress()
