@@ -6,6 +6,7 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import static stubserver.StubServer.fail;
 import static stubserver.StubServer.ok;
@@ -235,8 +236,9 @@ final class CatalogueApi {
         JsonArray didYouMean = new JsonArray();
         if (data.isEmpty() && key.length() >= 3) {
             for (JsonElement e : server.list("products")) {
-                String name = s(e.getAsJsonObject(), "product_name");
-                if (name.toLowerCase().startsWith(key.substring(0, 3).toLowerCase())) didYouMean.add(name.split(" ")[0]);
+                String name = s(e.getAsJsonObject(), "product_name"), word = name.split(" ")[0];
+                if (name.toLowerCase().startsWith(key.substring(0, 3).toLowerCase())
+                        && !didYouMean.contains(new JsonPrimitive(word))) didYouMean.add(word);
             }
         }
         JsonObject o = new JsonObject();

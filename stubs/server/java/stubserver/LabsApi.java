@@ -41,6 +41,7 @@ final class LabsApi {
         server.route("lab/get_lab_details", this::labDetails);
         server.route("labtest/get_labtest_details", this::testDetails);
         server.route("lab/get_selected_lab", this::selectLab);
+        server.route("lab_cart/check_labtest", this::checkTest);
         server.route("lab_cart/add_to_cart", this::addToCart);
         server.route("lab_cart/remove_cart", this::removeCart);
         server.route("lab_cart/cart_list", r -> cart(uid(r)));
@@ -314,6 +315,13 @@ final class LabsApi {
         }
         res.addProperty("cart_totle", cartOf(uid).size());
         return ok("Lab test added to cart", res);
+    }
+
+    /** Status 1 with a change-lab question when the cart holds another lab's tests, else status 0. */
+    private JsonObject checkTest(StubServer.Req r) {
+        JsonArray cart = cartOf(uid(r));
+        if (cart.size() == 0 || s(cart.get(0).getAsJsonObject(), "lab_id").equals(r.str("lab_id"))) return fail("");
+        return ok("Your lab cart has tests from " + s(lab(s(cart.get(0).getAsJsonObject(), "lab_id")), "lab_name") + ". Replace them with this test?", null);
     }
 
     private JsonObject removeCart(StubServer.Req r) {

@@ -3,8 +3,11 @@ package com.velbeDor;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.velbeDor.generalHelper.SP;
 
 import org.junit.After;
+import org.junit.Assert;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,6 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.LooperMode;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -86,6 +91,23 @@ public abstract class AppTestBase {
             return;
         }
         throw new AssertionError("no user " + userId + " in the store");
+    }
+
+    /**
+     * Grants permissions as a user allowing the prompt would. As on a phone, only what the manifest declares can
+     * be granted, and storage only to an app that targets below Android 13.
+     */
+    protected void allow(String... permissions) {
+        try {
+            PackageInfo app = context.getPackageManager().getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
+            for (String p : permissions) {
+                Assert.assertTrue(p + " is declared", Arrays.asList(app.requestedPermissions).contains(p));
+                Assert.assertTrue(p + " can be granted", !p.endsWith("_EXTERNAL_STORAGE") || app.applicationInfo.targetSdkVersion < 33);
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf((Application) context).grantPermissions(permissions);
     }
 
     /** Runs the main looper until the condition holds (server replies arrive on other threads), at most 20 s. */

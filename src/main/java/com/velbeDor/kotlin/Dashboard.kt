@@ -87,6 +87,7 @@ import com.velbeDor.databinding.DialogUserDetailsBinding
 import com.velbeDor.kotlin.activity.AddressListActivity
 import com.velbeDor.kotlin.activity.AskPharmacistActivity
 import com.velbeDor.kotlin.activity.CategoriesActivity
+import com.velbeDor.kotlin.activity.ContactUsActivity
 import com.velbeDor.kotlin.activity.EditProfileActivity
 import com.velbeDor.kotlin.activity.LoginActivity
 import com.velbeDor.kotlin.activity.OrderListActivity
@@ -1687,9 +1688,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
                                 .putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, "APP_ABOUT_US"))
                                 .putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.about_us)))
                     } else if (itemId == R.id.nav_contact_us) {
-                        startActivity(Intent(mContext, WebViewActivity::class.java)
-                                .putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, "APP_CONTACT_US"))
-                                .putExtra(getString(R.string.bundle_key_pass_webview_title), getString(R.string.contact_us)))
+                        startActivity(Intent(mContext, ContactUsActivity::class.java))
                     } else if (itemId == R.id.nav_tnc) {
                         startActivity(Intent(mContext, WebViewActivity::class.java)
                                 .putExtra(getString(R.string.bundle_key_pass_webview_url), SP.getPreferences(mContext, "APP_TERMS_CONDITIONS"))

@@ -371,6 +371,7 @@ public class AccountJobsTest extends AppTestBase {
         assertEquals("hi", SP.getPreferences(context, "SELECTED_LANGUAGE"));
         assertNotSame(before, c.get());
         assertEquals("लॉगआउट", logoutTitle(c.get()));
+        assertTrue(waitUntil(() -> c.get().findViewById(R.id.ll_root_view).getVisibility() == View.VISIBLE));
         drawer(c.get(), R.id.nav_change_language);
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         shadowOf(Looper.getMainLooper()).idle();

@@ -259,8 +259,13 @@ public class CatalogueJobsTest extends AppTestBase {
 
     @Test
     public void searchWithoutResultSuggestsOrPointsToContact() {
+        JsonObject syrup = server.data().getAsJsonArray("products").get(0).getAsJsonObject().deepCopy();
+        syrup.addProperty("product_id", "100");
+        syrup.addProperty("product_name", "Paracetamol syrup");
+        server.data().getAsJsonArray("products").add(syrup);
         ProductSearchActivity s = search(dashboard(), "parx");
         shows(s, context.getString(R.string.no_result_found));
+        assertEquals(1, java.util.Collections.frequency(texts(s), "Paracetamol"));
         click(root(s), "Paracetamol");
         shows(s, "Paracetamol 500 mg");
         ((EditText) s.findViewById(R.id.etMedicineName)).setText("zzzq");

@@ -28,6 +28,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.velbeDor.AppTestBase;
 import com.velbeDor.R;
+import com.velbeDor.generalHelper.SP;
 import com.velbeDor.kotlin.Dashboard;
 import com.velbeDor.labs.activity.LabDashboardActivity;
 import com.velbeDor.labs.activity.LabRazorpayActivity;
@@ -111,6 +112,24 @@ public class LabJobsTest extends AppTestBase {
         row(packages, R.id.rvRecyclerList, "Diabetes Care").findViewById(R.id.txt_add_to_cart).performClick();
         assertTrue(waitUntil(() -> "Lab test added successfully".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("4", rows("lab_cart", "user_id", "1").get(0).get("test_id").getAsString());
+
+        lab.findViewById(R.id.txt_combine_all).performClick();
+        Activity combined = next(lab);
+        see(combined, "Complete Blood Count");
+        View add = row(combined, R.id.rvRecyclerList, "Thyroid Profile").findViewById(R.id.btnAdd);
+        add.performClick(); // the cart holds Care Labs' Diabetes Care: cancel keeps it, OK replaces it
+        assertEquals("Your lab cart has tests from Care Labs. Replace them with this test?", message(alert()));
+        answer(DialogInterface.BUTTON_NEGATIVE);
+        add.performClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(waitUntil(() -> "Added to cart successfully".equals(ShadowToast.getTextOfLatestToast())
+                && "1".equals(SP.getPreferences(context, "LAB_CART_TOTAL"))));
+        assertEquals(1, rows("lab_cart", "user_id", "1").size());
+        assertEquals("2", rows("lab_cart", "user_id", "1").get(0).get("test_id").getAsString());
+        server.data().getAsJsonArray("lab_cart").remove(0); // an empty cart takes it without asking
+        add.performClick();
+        assertTrue(waitUntil(() -> rows("lab_cart", "user_id", "1").size() == 1));
+        assertEquals("1", rows("lab_cart", "user_id", "1").get(0).get("lab_id").getAsString());
     }
 
     @Test
@@ -216,6 +235,7 @@ public class LabJobsTest extends AppTestBase {
         see(pay, "800.00");
         pay.findViewById(R.id.cb_service_at).performClick(); // reports sent home: the lab's charge is added
         see(pay, "850.00");
+        see(pay, "Cash on delivery");
         pay.findViewById(R.id.rbCOD).performClick();
         pay.findViewById(R.id.llCheckoutCart).performClick();
         answer(DialogInterface.BUTTON_POSITIVE);
@@ -265,7 +285,7 @@ public class LabJobsTest extends AppTestBase {
 
     @Test
     public void bookingDetailsRatingInvoiceAndReportDownload() throws Exception {
-        shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        allow(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity list = bookingsFromDrawer();
         tap(list.findViewById(R.id.rvRecyclerList), "LAB1001");
         Activity details = next(list);

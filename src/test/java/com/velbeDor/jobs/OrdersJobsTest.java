@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -270,6 +269,7 @@ public class OrdersJobsTest extends AppTestBase {
     public void cashOnDeliveryOrderIsStoredAndListed() {
         cart("1", "2", "3", "1");
         Activity payment = toPayment(false);
+        assertEquals("Cash on delivery", text(payment, R.id.rbCOD));
         click(payment, R.id.rbCOD);
         click(payment, R.id.llCheckoutCart);
         press(DialogInterface.BUTTON_POSITIVE);
@@ -412,7 +412,7 @@ public class OrdersJobsTest extends AppTestBase {
         Activity details = details(orders(), "ORD-0001");
         click(details, R.id.cvGenerateInvoice);
         ShadowActivity.PermissionsRequest asked = shadowOf(details).getLastRequestedPermission();
-        shadowOf((Application) context).grantPermissions(asked.requestedPermissions);
+        allow(asked.requestedPermissions);
         int[] granted = new int[asked.requestedPermissions.length];
         details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
         Intent[] service = new Intent[1];

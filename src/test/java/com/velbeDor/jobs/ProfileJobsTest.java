@@ -33,8 +33,10 @@ import com.velbeDor.R;
 import com.velbeDor.generalHelper.SP;
 import com.velbeDor.kotlin.Dashboard;
 import com.velbeDor.kotlin.activity.AddEditAddressActivity;
+import com.velbeDor.kotlin.activity.ContactUsActivity;
 import com.velbeDor.kotlin.activity.EditProfileActivity;
 import com.velbeDor.kotlin.activity.NotificationListActivity;
+import com.velbeDor.kotlin.activity.SplashActivity;
 import com.velbeDor.kotlin.activity.WalletActivity;
 import com.velbeDor.kotlin.activity.WebViewActivity;
 import com.velbeDor.labs.activity.LabOrderDetailActivity;
@@ -168,7 +170,13 @@ public class ProfileJobsTest extends AppTestBase {
                 + "&si=" + BuildConfig.REFERRER_IMAGE_URL;
         Uri shortLink = FirebaseDynamicLinks.getInstance().createDynamicLink().setLongLink(Uri.parse(invite))
                 .buildShortDynamicLink().getResult().getShortLink();
-        assertEquals(shortLink.toString(), ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT));
+        String shared = ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        assertEquals(shortLink.toString(), shared);
+
+        signIn("2"); // the invited user opens the shared link: the launcher keeps the inviter for Dashboard
+        next(launch(SplashActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(shared))));
+        assertTrue(waitUntil(() -> row("users", "user_id", "2").has("ref_id")));
+        assertEquals("1", row("users", "user_id", "2").get("ref_id").getAsString());
     }
 
     @Test
@@ -231,7 +239,10 @@ public class ProfileJobsTest extends AppTestBase {
     @Test
     public void contactUsAndSocialPages() {
         Dashboard home = dashboard("1");
-        assertEquals(files("contact.html"), webUrl(fromDrawerIntent(home, R.id.nav_contact_us)));
+        Activity contact = fromDrawer(home, R.id.nav_contact_us);
+        assertTrue(contact instanceof ContactUsActivity);
+        contact.findViewById(R.id.ll_contact_us).performClick();
+        assertEquals(files("contact.html"), webUrl(startedBy(contact)));
         Activity social = fromDrawer(home, R.id.nav_social_page);
         assertEquals(View.GONE, social.findViewById(R.id.ll_twitter).getVisibility());
         social.findViewById(R.id.ll_instagram).performClick();

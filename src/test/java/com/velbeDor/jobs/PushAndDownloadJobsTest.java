@@ -18,6 +18,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.ResolveInfo;
+import android.os.Build;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
@@ -236,6 +237,8 @@ public class PushAndDownloadJobsTest extends AppTestBase {
     /** Hands the service that the manifest registers for MESSAGING_EVENT a data message, as the push host does. */
     @SuppressWarnings("unchecked")
     private void push(String... keyValues) {
+        // The app's PendingIntents carry no mutability flag, which Android refuses from a target of 31 (S) on.
+        assertTrue(context.getApplicationInfo().targetSdkVersion < Build.VERSION_CODES.S);
         ResolveInfo info = context.getPackageManager().resolveService(
                 new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(context.getPackageName()), 0);
         RemoteMessage.Builder message = new RemoteMessage.Builder("123456789012@gcm.googleapis.com");
@@ -275,7 +278,7 @@ public class PushAndDownloadJobsTest extends AppTestBase {
     /** A delivered order's details, opened as the order list or a notification opens them. */
     private Activity orderScreen() {
         signIn("1");
-        shadowOf((Application) context).grantPermissions(Manifest.permission.CAMERA,
+        allow(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Activity order = launch(OrderDetailsActivity.class, new Intent(context, OrderDetailsActivity.class)
                 .putExtra(s(R.string.bundle_key_pass_order_id), "1"));

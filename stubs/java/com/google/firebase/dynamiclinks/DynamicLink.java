@@ -1,5 +1,5 @@
-// Stand-in for Firebase Dynamic Links' link builder (see FirebaseDynamicLinks): the short link is the long
-// link's host with a suffix made from the whole long link, so the same long link always gets the same one.
+// Stand-in for Firebase Dynamic Links' link builder (see FirebaseDynamicLinks): with no link service to
+// remember a short link, the "short" link is the long link itself, which carries its deep link.
 package com.google.firebase.dynamiclinks;
 
 import android.net.Uri;
@@ -23,10 +23,7 @@ public final class DynamicLink {
         }
 
         public Task<ShortDynamicLink> buildShortDynamicLink() {
-            String suffix = Long.toString(longLink.toString().hashCode() & 0xffffffffL, 36);
-            Uri shortLink = new Uri.Builder().scheme(longLink.getScheme()).authority(longLink.getAuthority())
-                    .appendPath(suffix).build();
-            return Tasks.forResult(() -> shortLink);
+            return Tasks.forResult(() -> longLink);
         }
     }
 }

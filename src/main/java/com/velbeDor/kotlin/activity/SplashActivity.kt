@@ -2,6 +2,7 @@
  * The launcher. Fetches the login type, saves LOGIN_TYPE and IS_GUEST_USER_AVAILABLE for
  * LoginActivity and routes: Dashboard for a logged-in user, the intro until INTRO_SCREEN is set,
  * then LoginActivity. A failed call shows the error text and a reload button that tries again.
+ * Opened from an invite link, it first saves the inviter's id under REFERRER_USER_ID for Dashboard.
  * Relaunching the app (AppUtil's login dialog, session expiry) lands here.
  */
 package com.velbeDor.kotlin.activity
@@ -11,6 +12,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.DataBindingUtil
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.velbeDor.BuildConfig
 import com.velbeDor.R
 import com.velbeDor.databinding.ActivitySplashBinding
@@ -68,7 +70,11 @@ class SplashActivity : BaseActivity() {
         mContext = this
         binding.txtVersion.text = getString(R.string.version) + " " + BuildConfig.VERSION_NAME
         binding.btnReload.setOnClickListener { requestToGetLoginType() }
-        requestToGetLoginType()
+        FirebaseDynamicLinks.getInstance().getDynamicLink(intent).addOnCompleteListener(this) { task ->
+            val invitedBy = if (task.isSuccessful) task.result?.link?.getQueryParameter("invitedby") else null
+            if (!invitedBy.isNullOrEmpty()) SP.savePreferences(mContext, "REFERRER_USER_ID", invitedBy)
+            requestToGetLoginType()
+        }
     }
 
     override fun onResumeCalled() {}

@@ -86,9 +86,7 @@ object DialogUtil {
     }
 
     fun dismissProgressBar(view: View) {
-        if (progressBar?.visibility == View.VISIBLE) {
-            progressBar?.visibility = View.GONE
-            view.visibility = View.VISIBLE
-        }
+        dismissProgressBar()
+        view.visibility = View.VISIBLE
     }
 }

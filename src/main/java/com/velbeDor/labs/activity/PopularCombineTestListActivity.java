@@ -22,7 +22,9 @@ import com.velbeDor.kotlin.generalHelper.GH;
 import com.velbeDor.generalHelper.L;
 import com.velbeDor.generalHelper.RVLayoutManager;
 import com.velbeDor.generalHelper.SP;
-import com.velbeDor.labs.models.LabTestCartList;
+import com.velbeDor.labs.adapters.PopularCombineTestListAdapter;
+import com.velbeDor.labs.interfaces.OnTestAddToCartClickListener;
+import com.velbeDor.labs.models.AddToCartInfo;
 import com.velbeDor.labs.models.PopularCombineTestList;
 import com.velbeDor.retrofit.RetrofitBuilder;
 import com.velbeDor.retrofit.RetrofitCallback;
@@ -41,7 +43,7 @@ public class PopularCombineTestListActivity extends CustomRecyclerViewActivity {
 
     private ActivityRecyclerViewCartBinding binding;
     private Context mContext;
-
+    private final OnTestAddToCartClickListener mOnTestAddToCartClickListener = (testId, labId, testType, testName) -> requestToCheckLab(labId, testId, testType);
 
     @Override
     public void onResumeCalled() {
@@ -76,7 +78,7 @@ public class PopularCombineTestListActivity extends CustomRecyclerViewActivity {
             public void onSuccess(ArrayList<PopularCombineTestList> responseData) {
                 dismissProgress();
                 if (responseData != null) {
-                    responseData.size();
+                    binding.rvRecyclerList.setAdapter(new PopularCombineTestListAdapter(mContext, responseData, mOnTestAddToCartClickListener, false));
                 }
             }
 
@@ -105,8 +107,8 @@ public class PopularCombineTestListActivity extends CustomRecyclerViewActivity {
     public void requestToCheckLab(String labId, String labTestId, String categoryId) {
         showProgress(getString(R.string.str_requesting), false);
         RetrofitBuilder.getInstance().getRetrofit(mContext).checkLab(
-                labId,
-                labTestId, categoryId, SP.getPreferences(mContext, "USER_ID")
+                labTestId,
+                labId, categoryId, SP.getPreferences(mContext, "USER_ID")
         ).enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
@@ -149,30 +151,30 @@ public class PopularCombineTestListActivity extends CustomRecyclerViewActivity {
     }
 
     /**
-     * Passes the same ids on to requestToAddToCart with isChange set to 1.
+     * When the user confirms, passes the same ids on to requestToAddToCart with isChange set to 1.
      */
     private void addToCartAfterConfirm(String labId, String labTestId, String categoryId, boolean isClick) {
-        requestToAddToCart(labId,
+        if (isClick) requestToAddToCart(labId,
                 labTestId,
                 categoryId,
                 1);
     }
 
     /**
-     * Sends the add request with two false flags and the stored user id. The reply is the full lab
-     * cart, so its size becomes the new badge count: a three-item reply stores "3" and the toolbar
+     * Sends the add request with the change-lab flag and the stored user id. The reply carries the
+     * cart's size, which becomes the new badge count: a three-item cart stores "3" and the toolbar
      * then shows that value. A failure only closes the progress dialog.
      */
     private void requestToAddToCart(String labId, String labTestId, String categoryId, int isChange) {
         showProgress(getString(R.string.str_requesting), false);
-        RetrofitBuilder.getInstance().getRetrofit(mContext).AddLabTestToCart(
-                labId,
-                labTestId, categoryId, false, false, SP.getPreferences(mContext, "USER_ID")
-        ).enqueue(new RetrofitCallback<ArrayList<LabTestCartList>>(mContext) {
+        RetrofitBuilder.getInstance().getRetrofit(mContext).AddTestToCart(
+                labTestId,
+                labId, categoryId, isChange == 1, false, SP.getPreferences(mContext, "USER_ID")
+        ).enqueue(new RetrofitCallback<AddToCartInfo>(mContext) {
             @Override
-            public void onSuccess(ArrayList<LabTestCartList> responseData) {
+            public void onSuccess(AddToCartInfo responseData) {
                 dismissProgress();
-                SP.savePreferences(mContext, "LAB_CART_TOTAL", "" + responseData.size());
+                SP.savePreferences(mContext, "LAB_CART_TOTAL", "" + responseData.getCartCount());
                 L.showToast(mContext, getString(R.string.added_to_cart_successfully));
                 setLabCartTotal(binding.includedToolbar.txtMedicineCart);
             }
