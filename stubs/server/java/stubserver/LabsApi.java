@@ -320,8 +320,9 @@ final class LabsApi {
     /** Status 1 with a change-lab question when the cart holds another lab's tests, else status 0. */
     private JsonObject checkTest(StubServer.Req r) {
         JsonArray cart = cartOf(uid(r));
-        if (cart.size() == 0 || s(cart.get(0).getAsJsonObject(), "lab_id").equals(r.str("lab_id"))) return fail("");
-        return ok("Your lab cart has tests from " + s(lab(s(cart.get(0).getAsJsonObject(), "lab_id")), "lab_name") + ". Replace them with this test?", null);
+        String held = cart.size() == 0 ? "" : s(cart.get(0).getAsJsonObject(), "lab_id");
+        if (held.isEmpty() || held.equals(r.str("lab_id"))) return fail("");
+        return ok("Your lab cart has tests from " + s(lab(held), "lab_name") + ". Replace them with this test?", null);
     }
 
     private JsonObject removeCart(StubServer.Req r) {

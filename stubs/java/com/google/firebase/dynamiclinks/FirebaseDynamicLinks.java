@@ -24,8 +24,8 @@ public abstract class FirebaseDynamicLinks {
 
     /** Null data when the intent carries no link with a deep link, as the service answers. */
     public Task<PendingDynamicLinkData> getDynamicLink(Intent intent) {
-        Uri data = intent == null ? null : intent.getData();
-        String link = data == null || data.isOpaque() ? null : data.getQueryParameter("link");
+        Uri data = intent.getData();
+        String link = data == null ? null : data.getQueryParameter("link");
         return Tasks.forResult(link == null ? null : new PendingDynamicLinkData(Uri.parse(link)));
     }
 }

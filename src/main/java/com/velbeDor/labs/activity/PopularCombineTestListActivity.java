@@ -43,6 +43,7 @@ public class PopularCombineTestListActivity extends CustomRecyclerViewActivity {
 
     private ActivityRecyclerViewCartBinding binding;
     private Context mContext;
+
     private final OnTestAddToCartClickListener mOnTestAddToCartClickListener = (testId, labId, testType, testName) -> requestToCheckLab(labId, testId, testType);
 
     @Override
