@@ -30,6 +30,7 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -145,6 +146,9 @@ public final class StubServer {
     final SecureRandom random = new SecureRandom();
     private final Map<String, Handler> routes = new HashMap<>();
     private final HttpServer http;
+    /** How many requests are being answered, and when the last reply went out: tests wait for a quiet server. */
+    private final AtomicInteger answering = new AtomicInteger();
+    private volatile long lastReply;
 
     private StubServer(int port, JsonObject data) throws IOException {
         this.data = data;
@@ -206,7 +210,21 @@ public final class StubServer {
         System.out.println("stub server: http://127.0.0.1:" + s.port() + "/api/");
     }
 
+    public boolean quietFor(long millis) {
+        return answering.get() == 0 && System.currentTimeMillis() - lastReply >= millis;
+    }
+
     private void api(HttpExchange ex) throws IOException {
+        answering.incrementAndGet();
+        try {
+            answer(ex);
+        } finally {
+            lastReply = System.currentTimeMillis();
+            answering.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().substring("/api/".length()).replaceAll("/+$", "").toLowerCase(Locale.ROOT);
         Handler h = routes.get(path);
         if (h == null || !"POST".equals(ex.getRequestMethod())) {

@@ -129,6 +129,11 @@ public abstract class AppTestBase {
         return false;
     }
 
+    /** Waits until the server has been quiet a while, so every reply the app asked for has reached it. */
+    protected void waitUntilServerQuiet() {
+        Assert.assertTrue(waitUntil(() -> server.quietFor(500)));
+    }
+
     protected static <T extends Activity> T launch(Class<T> type, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();

@@ -59,7 +59,8 @@ public class LabJobsTest extends AppTestBase {
         row(lab, R.id.rv_lab_test, "Thyroid Profile").findViewById(R.id.btnAdd).performClick();
         assertTrue(waitUntil(() -> "Lab test added successfully".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("2", rows("lab_cart", "user_id", "1").get(0).get("test_id").getAsString());
-        assertTrue(waitUntil(() -> lab.findViewById(R.id.llCheckoutLabCart).getVisibility() == View.VISIBLE));
+        waitUntilServerQuiet(); // the count replies of the load and the add may come in either order
+        assertEquals(View.VISIBLE, lab.findViewById(R.id.llCheckoutLabCart).getVisibility());
         lab.findViewById(R.id.llCheckoutLabCart).performClick();
         View sheet = ShadowDialog.getLatestDialog().findViewById(R.id.rv_lab_cart).getRootView();
         assertTrue(waitUntil(() -> all(sheet).contains("Thyroid Profile") && all(sheet).contains("1 test(s) selected")));
