@@ -71,7 +71,7 @@ public abstract class CustomAppCompatActivity extends AppCompatActivity {
     {
         setSupportActionBar(toolbar);
         toolbarTitleText.setText(title);
-        setCartTotal(txtCartTotal);
+        setLabCartTotal(txtCartTotal);
         btnSearch.setOnClickListener(this::openLabSearch);
         cartLay.setOnClickListener(this::onLabCartClicked);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
