@@ -55,12 +55,14 @@ public class NotificationListAdapter extends RecyclerView.Adapter<NotificationLi
         String orderDate = notificationListInfo.getOrder_date();
         String orderTime = notificationListInfo.getOrder_time();
 
-        // Date and time are joined as "date time" only when both are present; otherwise the text
-        // from an earlier recycled row is left as it was.
+        // Date and time are joined as "date time" only when both are present; otherwise the date
+        // field is cleared.
         if (!TextUtils.isEmpty(orderDate) && !TextUtils.isEmpty(orderTime)) {
             // For example "12-03" and "10:30" give "12-03 10:30".
             String dateTime = String.format("%s %s", orderDate, orderTime);
             holder.binding.txtDate.setText(dateTime);
+        } else {
+            holder.binding.txtDate.setText("");
         }
 
         holder.binding.cvNotification.setOnClickListener(v -> onNotificationClicked(notificationListInfo, v));
