@@ -95,8 +95,8 @@ public class OrderCartAdapter extends RecyclerView.Adapter<OrderCartAdapter.MyVi
         //Product Return Status
         String returnStatus = orderCartList.getReturnStatus();
 
-        // The status string is matched against string resources; a value that matches none leaves
-        // the status row visible with whatever a recycled row showed before.
+        // The status string is matched against string resources; a value that matches none hides
+        // the status row.
         if (!TextUtils.isEmpty(returnStatus)) {
             holder.viewOrderBinding.llReturnStatus.setVisibility(View.VISIBLE);
             if (returnStatus.equals(mContext.getString(R.string.order_return_status_returned))) {
@@ -115,6 +115,8 @@ public class OrderCartAdapter extends RecyclerView.Adapter<OrderCartAdapter.MyVi
                 holder.viewOrderBinding.imgReturnStatus.setImageDrawable(mContext.getResources().getDrawable(R.drawable.drawable_round_yellow));
                 holder.viewOrderBinding.txtReturnStatus.setTextColor(mContext.getResources().getColor(R.color.colorYellow));
                 holder.viewOrderBinding.txtReturnStatus.setText(mContext.getString(R.string.requested_for_return));
+            } else {
+                holder.viewOrderBinding.llReturnStatus.setVisibility(View.GONE);
             }
         } else {
             holder.viewOrderBinding.llReturnStatus.setVisibility(View.GONE);
