@@ -39,9 +39,13 @@ public class RefillCategoryProductAdapter extends RecyclerView.Adapter<RefillCat
         // toast is shown.
         if (AppUtil.isConnected(mContext)) {
             // Uses the live adapter position so a row that has moved still removes the right item.
-            // If the position is NO_POSITION (-1), for example during a rebind, remove would
-            // throw.
-            mProductCategoryListInfos.remove(holder.getAdapterPosition());
+            // If the position is NO_POSITION (-1), for example during a rebind, nothing is
+            // removed.
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            mProductCategoryListInfos.remove(position);
             // Redraws the whole list, not just one row, so every remaining row is bound again with
             // its new position.
             notifyDataSetChanged();
