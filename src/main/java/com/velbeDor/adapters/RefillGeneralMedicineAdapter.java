@@ -37,9 +37,13 @@ public class RefillGeneralMedicineAdapter extends RecyclerView.Adapter<RefillGen
 
         // Offline taps leave the list untouched and only show a toast.
         if (AppUtil.isConnected(mContext)) {
-            // Removes the item at the holder's current adapter position; NO_POSITION (-1) would
-            // make remove throw.
-            mProductCategoryListInfos.remove(holder.getAdapterPosition());
+            // Removes the item at the holder's current adapter position; at NO_POSITION (-1),
+            // before the list is laid out again, nothing is removed.
+            int position = holder.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            mProductCategoryListInfos.remove(position);
             // Every row is bound again after a removal so the remaining rows show the right items.
             notifyDataSetChanged();
         } else {
