@@ -43,12 +43,12 @@ public class ReturnOrderCartAdapter extends RecyclerView.Adapter<ReturnOrderCart
         ReturnOrderRequestsList returnOrderRequestsList = mOrderCartList.get(holder.getAdapterPosition());
 
         String isApproved = returnOrderRequestsList.getIsApproved();
-        // A status row appears only when an approval value exists; AppUtil maps that value to the
-        // icon and text.
+        // A status row appears only when an approval value exists and AppUtil maps that value to
+        // an icon and text; any other value hides it.
         if (!TextUtils.isEmpty(isApproved)) {
-            holder.viewOrderBinding.llReturnStatus.setVisibility(View.VISIBLE);
-            AppUtil.setReturnOrderStatus(mContext,isApproved,holder.viewOrderBinding.imgReturnStatus,
+            boolean known = AppUtil.setReturnOrderStatus(mContext,isApproved,holder.viewOrderBinding.imgReturnStatus,
                     holder.viewOrderBinding.txtReturnStatus);
+            holder.viewOrderBinding.llReturnStatus.setVisibility(known ? View.VISIBLE : View.GONE);
         }else{
             holder.viewOrderBinding.llReturnStatus.setVisibility(View.GONE);
         }
@@ -65,9 +65,10 @@ public class ReturnOrderCartAdapter extends RecyclerView.Adapter<ReturnOrderCart
             OrderCartAdapter adapter = new OrderCartAdapter(mContext,
                     returnOrderRequestsList.getReturnProducts(),null);
             holder.viewOrderBinding.rvOrderCartList.setAdapter(adapter);
+            holder.viewOrderBinding.rvOrderCartList.setVisibility(View.VISIBLE);
         }else{
-            // Only hidden here and never set back to VISIBLE, so a recycled holder that once had
-            // no products keeps its list hidden for later requests that have some.
+            // Hidden when the request has no products; shown again above for requests that have
+            // some.
             holder.viewOrderBinding.rvOrderCartList.setVisibility(View.GONE);
         }
 

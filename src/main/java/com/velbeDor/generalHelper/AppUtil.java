@@ -212,8 +212,8 @@ public class AppUtil {
         }
     }
 
-    public static void setReturnOrderStatus(Context mContext, String returnStatus, ImageView imgReturnStatus, TextView txtReturnStatus) {
-        applyStatus(mContext, RETURN_STATUS_VIEWS, returnStatus, imgReturnStatus, txtReturnStatus, true);
+    public static boolean setReturnOrderStatus(Context mContext, String returnStatus, ImageView imgReturnStatus, TextView txtReturnStatus) {
+        return applyStatus(mContext, RETURN_STATUS_VIEWS, returnStatus, imgReturnStatus, txtReturnStatus, true);
     }
 
     public static void manageDeliveryTextAndValue(Context context, String orderStatus, TextView tvDeliveryDateText, String deliveryDate, TextView tvDeliveryDateValue, View trDeliveryDate) {
