@@ -191,6 +191,8 @@ public class PayTmUtls {
                     JSONObject mainObject = new JSONObject(GH.RetrofitBufferReaderResponse(response));
                     if (mainObject.has("checksum")) {
                         proceedForPayTm(customAppCompatActivity, orderId, userId, !TextUtils.isEmpty(custMobile) ? custMobile : "", !TextUtils.isEmpty(custEmail) ? custEmail : "", mainObject.getString("checksum"), orderAmount, payTmTransactionListener, payTmTransactionStatusListener);
+                    } else {
+                        DialogUtil.showMessageDialog(customAppCompatActivity, customAppCompatActivity.getString(R.string.str_something_went_wrong_please_try_again));
                     }
                 } catch (JSONException exception) {
                     exception.printStackTrace();
