@@ -75,7 +75,7 @@ public class TextViewResizable {
                     // Cuts enough characters from the line end to make room for the toggle. For
                     // example, with a line end of 120 and a 9-character toggle, 112 characters are
                     // kept, then a space and the toggle.
-                    String text = textView.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
+                    String text = textView.getText().subSequence(0, Math.max(0, lineEndIndex - expandText.length() + 1)) + " " + expandText;
                     textView.setText(text);
                     textView.setMovementMethod(LinkMovementMethod.getInstance());
                     textView.setText(
@@ -83,7 +83,7 @@ public class TextViewResizable {
                                     viewMore), TextView.BufferType.SPANNABLE);
                 } else if (maxLine > 0 && textView.getLineCount() >= maxLine) {
                     int lineEndIndex = textView.getLayout().getLineEnd(maxLine - 1);
-                    String text = textView.getText().subSequence(0, lineEndIndex - expandText.length() + 1) + " " + expandText;
+                    String text = textView.getText().subSequence(0, Math.max(0, lineEndIndex - expandText.length() + 1)) + " " + expandText;
                     textView.setText(text);
                     textView.setMovementMethod(LinkMovementMethod.getInstance());
                     textView.setText(
