@@ -86,9 +86,9 @@ public class TimeUtilss {
     public static String getTodayDateYYYYMMdd() {
         String unixSeconds = String.valueOf(System.currentTimeMillis());
         Date date = new Date(Long.parseLong(unixSeconds));
-        // "hh" is 12-hour with no AM/PM marker, and the output is day-first despite the method
+        // "HH" is 24-hour, and the output is day-first despite the method
         // name.
-        return DateFormat.format("dd-MM-yyyy hh:mm", date).toString();
+        return DateFormat.format("dd-MM-yyyy HH:mm", date).toString();
     }
 
     public static String getdatefromTimeMillis(String timeMilis) {
