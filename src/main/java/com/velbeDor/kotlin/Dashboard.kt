@@ -226,8 +226,8 @@ class Dashboard : BaseActivity(), View.OnClickListener {
                     binding.includeDashboard.vpMedicalOffers.setCurrentItem(bannerPositionToSet, true)
 
                     // b must be non-null here or the !! throws inside the timer callback. The
-                    // index grows while it is below the list size; otherwise it goes back to 0.
-                    if (bannerPositionToSet < b!!.size) {
+                    // index grows while it is below the last index; otherwise it goes back to 0.
+                    if (bannerPositionToSet < b!!.size - 1) {
                         bannerPositionToSet++
                     } else {
                         bannerPositionToSet = 0
@@ -2113,6 +2113,7 @@ class Dashboard : BaseActivity(), View.OnClickListener {
         // Unregisters the receiver added in setListeners before the base teardown, so no count
         // broadcast reaches a destroyed screen.
         LocalBroadcastManager.getInstance(mContext).unregisterReceiver(mCountUpdatedReceiver)
+        mCountDownTimerForBanner?.cancel()
         super.onDestroy()
     }
 
