@@ -183,8 +183,12 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
                 dismissProgress()
                 // The result is built locally from the form, and only the new address id is taken
                 // from the server's first list entry.
+                if (userAddressInfos == null || userAddressInfos.isEmpty() || userAddressInfos[0] == null) {
+                    L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again))
+                    return
+                }
                 val userAddressInfo = UserAddressInfo("", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", "", false)
-                userAddressInfo.user_address_id = userAddressInfos!![0].user_address_id
+                userAddressInfo.user_address_id = userAddressInfos[0].user_address_id
                 userAddressInfo.first_name = binding.etFirstname.text.toString().trim()
                 // Unlike the request, this stores the country code with its plus sign.
                 userAddressInfo.country_code = binding.ccp.selectedCountryCodeWithPlus
@@ -381,6 +385,8 @@ class AddEditAddressActivity : BaseActivity(), View.OnClickListener {
             override fun onFail(message: String?) {
                 if (message.equals("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext)
+                } else {
+                    DialogUtil.showMessageDialog(mContext, message)
                 }
                 cityNameArray = arrayOf()
                 cityIdArray = arrayOf()
