@@ -115,6 +115,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
                 requestToGetAddressList()
             } else {
                 txtAddNew.visibility = View.GONE
+                swipeRefreshLayout.isRefreshing = false
             }
         }
     }
@@ -184,7 +185,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
                         binding.txtAddNew.visibility = View.GONE
                         with(binding) {
                             rvRecyclerList.adapter = AddressListAdapter(
-                                mContext, body!!, mAddressListener
+                                mContext, body.orEmpty(), mAddressListener
                             )
                             this@AddressListActivity.dataErrorAddress(mContext,
                                 rvRecyclerList, includedError.llError,
@@ -323,7 +324,7 @@ class AddressListActivity : BaseActivity(), View.OnClickListener {
                         binding.txtAddNew.visibility = View.GONE
                         with(binding) {
                             rvRecyclerList.adapter = AddressListAdapter(
-                                mContext, body!!, mAddressListener
+                                mContext, body.orEmpty(), mAddressListener
                             )
                             this@AddressListActivity.dataErrorAddress(mContext,
                                 rvRecyclerList, includedError.llError,includedError.btnAddNew)
