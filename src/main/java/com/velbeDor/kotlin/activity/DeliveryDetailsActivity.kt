@@ -160,8 +160,8 @@ class DeliveryDetailsActivity : BaseActivity(), View.OnClickListener {
             override fun onStopTrackingTouch(seekBar: SeekBar) {
                 currentPos = seekBar.progress.toDouble()
                 // seekto take int as paremter
-                mediaPlayer!!.seekTo(currentPos.toInt())
-                mediaPlayer!!.seekTo(currentPos.toInt())
+                mediaPlayer?.seekTo(currentPos.toInt())
+                mediaPlayer?.seekTo(currentPos.toInt())
             }
         })
     }
@@ -473,8 +473,14 @@ class DeliveryDetailsActivity : BaseActivity(), View.OnClickListener {
         binding.imgStartRecoding.setImageResource(R.drawable.ic_remark_recoding_remove)
         binding.tlLoader.visibility = View.GONE
         binding.seekbar.visibility = View.VISIBLE
+        try {
+            recorder.stop()
+        } catch (e: RuntimeException) {
+            e.printStackTrace()
+        }
         recorder.release()
         val recoding = MediaPlayer.create(this, R.raw.recoding_stop)
+        recoding.setOnCompletionListener { it.release() }
         recoding.start()
         binding.txtAudioTimer.text = "00:00"
         isRecodingState =  true
@@ -489,6 +495,7 @@ class DeliveryDetailsActivity : BaseActivity(), View.OnClickListener {
     private fun startRecording() {
         startVoiceRecordingTimer()
         val recoding = MediaPlayer.create(this, R.raw.recoding_start)
+        recoding.setOnCompletionListener { it.release() }
         recoding.start()
         binding.etOrderRemark.visibility = View.GONE
         binding.llAudioRemark.visibility = View.VISIBLE
@@ -565,6 +572,7 @@ class DeliveryDetailsActivity : BaseActivity(), View.OnClickListener {
      * the stop icon is never set, because the exception skips that line.
      */
     private fun startPlaying() {
+        mediaPlayer?.release()
         mediaPlayer = MediaPlayer()
         try {
             mediaPlayer?.reset()
@@ -654,8 +662,16 @@ class DeliveryDetailsActivity : BaseActivity(), View.OnClickListener {
         binding.seekbar.progress = 0
         binding.txtAudioTimer.text = "00:00"
         currentPos = 0.0
+        isPlaying = false
         if (this::runnable.isInitialized)
         handlerProgressBar.removeCallbacks(runnable) //stop the handler
+    }
+
+    override fun onDestroy() {
+        if (this::runnable.isInitialized) handlerProgressBar.removeCallbacks(runnable)
+        mediaPlayer?.release()
+        mediaPlayer = null
+        super.onDestroy()
     }
 
 
@@ -715,7 +731,7 @@ class DeliveryDetailsActivity : BaseActivity(), View.OnClickListener {
      * each parent has to exist first.
      */
     private fun createDirectoriesIfNeeded() {
-        val rootPathFile = File(mContext.getExternalFilesDir(null).toString() + "/" + R.string.app_name)
+        val rootPathFile = File(mContext.getExternalFilesDir(null).toString() + "/" + mContext.getString(R.string.app_name))
         if (rootPathFile.exists() || rootPathFile.mkdir()) {
             val rateThis = File(rootPathFile.absolutePath, "Audio")
             if (rateThis.exists() || rateThis.mkdir()) {
