@@ -121,10 +121,10 @@ class LoginActivity : BaseActivity(), View.OnClickListener {
         }
         // An invalid password always gets its error shown, but it only blocks login in password
         // mode. In OTP mode the password field is hidden and the method still returns true. This
-        // comparison ignores case, unlike the one in onClick.
+        // comparison is case-sensitive, like the one in onClick.
         return if (!GH.isValidPassword(binding.etPassword.text.toString().trim())) {
             GH.setEditTextError(getString(R.string.enter_valid_password), binding.tilPassword)
-            !loginType.equals(getString(R.string.login_with_password), ignoreCase = true)
+            !loginType.equals(getString(R.string.login_with_password), ignoreCase = false)
         } else true
     }
 
