@@ -70,6 +70,10 @@ class NotificationListActivity : BaseActivity() {
      * loadMoreItems call.
      */
     private var PAGE_SIZE: Int = 0
+    /**
+     * Bumped by resetPage so that page responses requested before a reset are ignored.
+     */
+    private var mRequestGeneration = 0
     private lateinit var mContext: Context
     private lateinit var binding: ActivityRecyclerViewBinding
     /**
@@ -243,6 +247,10 @@ class NotificationListActivity : BaseActivity() {
                 binding.includedError.txtError
             )
         ) requestToGetNotifications()
+        else {
+            PAGE_SIZE--
+            isLoading = true
+        }
     }
 
     /**
@@ -251,6 +259,7 @@ class NotificationListActivity : BaseActivity() {
      */
     private fun requestToGetNotifications() {
         DialogUtil.showProgressBar(binding.includedToolbar.progressBar)
+        val generation = mRequestGeneration
 
         val call = RetrofitBuilder(mContext).getRetrofit.notificationlist(
             SP.getPreferences(mContext, "USER_ID"),
@@ -260,6 +269,7 @@ class NotificationListActivity : BaseActivity() {
                 // Clears both the progress bar and the swipe spinner, since either refresh path
                 // may have started this request.
                 override fun onSuccess(notificationListInfo: ArrayList<NotificationListInfo>?) {
+                    if (generation != mRequestGeneration) return
                     DialogUtil.dismissProgressBar()
                     if (binding.swipeRefreshLayout.isRefreshing)
                             binding.swipeRefreshLayout.isRefreshing = false
@@ -294,15 +304,16 @@ class NotificationListActivity : BaseActivity() {
             }
 
                 override fun onFail(message: String?) {
+                    if (generation != mRequestGeneration) return
                     DialogUtil.dismissProgressBar()
                     if (binding.swipeRefreshLayout.isRefreshing)
                         binding.swipeRefreshLayout.isRefreshing = false
                     binding.includedError.btnError.visibility = View.GONE
                     // isLoading is set back to true so that a later scroll can try again, and the
                     // page is stepped back to undo the increment. For example, page 3 fails and
-                    // becomes 2, but page 1 stays 1.
+                    // becomes 2, and page 1 becomes 0.
                     isLoading = true
-                    if (PAGE_SIZE > 1) PAGE_SIZE -= 1
+                    if (PAGE_SIZE > 0) PAGE_SIZE -= 1
                     // With rows already on screen the error is only a toast, so the list stays
                     // visible. Otherwise the empty-state view replaces it.
                     if (!mNotificationList.isNullOrEmpty())
@@ -344,8 +355,8 @@ class NotificationListActivity : BaseActivity() {
     }
 
     /**
-     * Deletes one notification on the server. Only a non-empty response list leads to the progress
-     * being dismissed and the row being removed locally.
+     * Deletes one notification on the server. A successful response leads to the progress being
+     * dismissed and the row being removed locally.
      */
     private fun requestToRemoveNotification(notificationInfo: NotificationListInfo) {
         DialogUtil.showProgress(
@@ -360,10 +371,8 @@ class NotificationListActivity : BaseActivity() {
         call.enqueue(
             object : RetrofitCallback<ArrayList<NotificationListInfo>?>(mContext) {
                 override fun onSuccess(notificationInfos: ArrayList<NotificationListInfo>?) {
-                    if (!notificationInfos.isNullOrEmpty()) {
-                        DialogUtil.dismissProgress()
-                        updateNotificationRemoved(notificationInfo)
-                    }
+                    DialogUtil.dismissProgress()
+                    updateNotificationRemoved(notificationInfo)
                 }
 
                 override fun onFail(message: String?) {
@@ -380,6 +389,7 @@ class NotificationListActivity : BaseActivity() {
     private fun resetPage() {
         mNotificationList = ArrayList()
         PAGE_SIZE = 0
+        mRequestGeneration++
     }
 
     private fun setListeners() {
