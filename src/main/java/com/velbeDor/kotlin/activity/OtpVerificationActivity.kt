@@ -253,6 +253,9 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
                             DialogUtil.dismissProgress()
                             txtVerifyCodeInvalidSetVisibility(getString(R.string.verify_code_invalid))
                             // The verification code entered was invalid
+                        } else {
+                            DialogUtil.dismissProgress()
+                            DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again))
                         }
                     }
                 }
@@ -302,7 +305,7 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun requestToCheckCustomOtp() {
-        if (customOTP.equals(getOTP(), ignoreCase = true))
+        if (::customOTP.isInitialized && customOTP.equals(getOTP(), ignoreCase = true))
             requestToLoginUser() else {
             txtVerifyCodeInvalidSetVisibility(getString(R.string.verify_code_invalid))
         }
@@ -322,8 +325,8 @@ class OtpVerificationActivity : BaseActivity(), View.OnClickListener {
                 if (mData != null && !mData.isEmpty()) {
                     SP.savePreferences(mContext, "LOGIN_STATUS", "SP_TRUE")
                     SP.savePreferences(mContext, "INTRO_SCREEN", "SP_TRUE")
-                    setFirebaseData()
                     IsEmptyOrCompare.checkNullString(mContext, "USER_ID", mData[0].user_id)
+                    setFirebaseData()
                     IsEmptyOrCompare.checkNullString(mContext, "AUTH_TOKEN", mData[0].auth_token)
                     IsEmptyOrCompare.checkNullString(mContext, "USER_MOBILE", mData[0].mobilenumber)
                     IsEmptyOrCompare.checkNullString(mContext, "USER_EMAIL", mData[0].email)
