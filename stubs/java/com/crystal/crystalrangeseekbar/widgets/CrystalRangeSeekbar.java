@@ -52,6 +52,14 @@ public class CrystalRangeSeekbar extends View {
         changed();
     }
 
+    public Number getSelectedMinValue() {
+        return Math.round(selectedMin);
+    }
+
+    public Number getSelectedMaxValue() {
+        return Math.round(selectedMax);
+    }
+
     public void setOnRangeSeekbarChangeListener(OnRangeSeekbarChangeListener listener) {
         this.listener = listener;
     }

@@ -313,11 +313,16 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
             }
 
             // Steps the page index back by one so that the next scroll asks for the same page
-            // again; an index of 1 or less is left as it is.
+            // again; an index of 0 is left as it is.
             override fun onFail(message: String?) {
-                if (PAGE_SIZE > 1) {
+                if (PAGE_SIZE > 0) {
                     PAGE_SIZE -= 1
                 }
+                if (mProductList.isNotEmpty() && mProductList[mProductList.size - 1] == null) {
+                    mProductList.removeAt(mProductList.size - 1)
+                    mProductadapters.notifyItemRemoved(mProductList.size)
+                }
+                isLoading = mProductList.size > 9
                 DialogUtil.dismissProgressBar()
                 DialogUtil.showMessageDialog(mContext, message)
                 binding.includeCategoryWithSubCatList.includedError.txtError.visibility = View.VISIBLE
@@ -595,6 +600,8 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
             // fetch filter options again, so the drawer keeps its selections.
             R.id.btnApply -> {
                 isFilterApplied = true
+                filterMinSelected = binding.includeFilterOption.crPrice.selectedMinValue.toInt()
+                filterMaxSelected = binding.includeFilterOption.crPrice.selectedMaxValue.toInt()
                 closeDrawerView()
                 clearAndInitData()
                 callGetAllCategoriesData(true)
@@ -650,9 +657,10 @@ class ProductCategoryWithSubCatListActivity : BaseActivity(), View.OnClickListen
                     }
                     di!!.cancel()
                 } else {
-                    // Empty input only marks the field with an error message and does not change
-                    // the sheet's quantity.
+                    // Empty input only shows an error message and does not change the sheet's
+                    // quantity.
                     b.error = getString(R.string.enter_valid_qty)
+                    DialogUtil.showMessageDialog(mContext, getString(R.string.enter_valid_qty))
                 }
             }
         }).setNeutralButton(getString(R.string.str_cancel)) { dialog, _ -> dialog.cancel() }
