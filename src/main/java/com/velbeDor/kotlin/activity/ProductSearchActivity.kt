@@ -75,6 +75,12 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
      * Results of the most recent search, replaced on every successful response.
      */
     private var mSearchInfo: List<SearchInfo>? = null
+    /**
+     * Raised on every text change, so a search response is applied only while its query is
+     * still the current one.
+     */
+    @Volatile
+    private var searchRequestId = 0
     private lateinit var binding: ActivityProductSearchBinding
     /**
      * Rebound every time a bottom sheet opens, so showDialogForQtychange always writes the
@@ -226,15 +232,17 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
             binding.imgClose.visibility = View.GONE
         }
         // Each call sends the trimmed keyword that was current when its timer fired.
+        val requestId = searchRequestId
         val call = RetrofitBuilder(mContext).getRetrofit.searchProduct(keyword)
         call.enqueue(object : RetrofitCallback<SearchResult?>(mContext) {
             override fun onSuccess(productResult: SearchResult?) {
                 binding.progressBar.visibility = View.GONE
+                if (requestId != searchRequestId) return
                 binding.cvMedicineSearchList.visibility = View.VISIBLE
                 binding.cvUploadPrescription.visibility = View.GONE
                 mSearchInfo = productResult!!.searchInfo
                 binding.imgClose.visibility = View.VISIBLE
-                if (mSearchInfo!!.size > 8) {
+                if ((mSearchInfo?.size ?: 0) > 8) {
                     binding.llViewMore.visibility = View.VISIBLE
                 } else {
                     binding.llViewMore.visibility = View.GONE
@@ -405,6 +413,7 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
             // pauses is searched.
             override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
                 timer.cancel()
+                searchRequestId++
             }
 
             override fun afterTextChanged(editable: Editable?) {
@@ -569,7 +578,13 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
         etQty.setText(qty)
         alertDialogBuilder
             .setCancelable(false)
-            .setPositiveButton(getString(R.string.str_ok)) { dialog, id ->
+            .setPositiveButton(getString(R.string.str_ok), null)
+            .setNeutralButton(
+                getString(R.string.str_cancel)
+            ) { dialog, id -> dialog.cancel() }
+        val alertDialog = alertDialogBuilder.create()
+        alertDialog.show()
+        alertDialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener {
                 if (!TextUtils.isEmpty(etQty.text.toString())) {
                     // Values above maxQty leave the sheet unchanged and show an out-of-range
                     // message. For example, with maxQty 10, "12" is rejected and "7" is applied.
@@ -581,17 +596,12 @@ class ProductSearchActivity : BaseActivity(), View.OnClickListener {
                             getString(R.string.quantity_is_out_of_range)
                         )
                     }
-                    dialog.cancel()
+                    alertDialog.cancel()
                 } else {
                     // Empty input is not applied; an error message is set on the field instead.
                     etQty.error = getString(R.string.enter_valid_qty)
                 }
-            }
-            .setNeutralButton(
-                getString(R.string.str_cancel)
-            ) { dialog, id -> dialog.cancel() }
-        val alertDialog = alertDialogBuilder.create()
-        alertDialog.show()
+        }
     }
 
 //----------------------ON ACTIVITY RESULT----------------------
