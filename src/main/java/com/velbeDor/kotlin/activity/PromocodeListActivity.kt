@@ -104,7 +104,7 @@ class PromocodeListActivity : BaseActivity(), View.OnClickListener {
      * nothing matches. Example: typed "save10" matches a stored "SAVE10".
      */
     private fun getPromocodeInfoFromList(promocodeEntered: String): OfferListingInfo? {
-        mOfferListInfos!!.let {
+        mOfferListInfos?.let {
             for (offerListInfo in it) {
                 if (null != offerListInfo) {
                     val promocodeInOfferList = offerListInfo.promoCode
@@ -181,9 +181,9 @@ class PromocodeListActivity : BaseActivity(), View.OnClickListener {
      */
     private fun searchFromList(charSequence: CharSequence?) {
         val productInList = ArrayList<OfferListingInfo>()
-        mOfferListInfos!!.let {
+        mOfferListInfos?.let {
             for (pojo in it) {
-                if (pojo.promoCode!!.lowercase(Locale.getDefault()).contains(charSequence.toString().lowercase(Locale.getDefault()))) {
+                if (pojo.promoCode?.lowercase(Locale.getDefault())?.contains(charSequence.toString().lowercase(Locale.getDefault())) == true) {
                     productInList.add(pojo)
                 }
             }
