@@ -152,6 +152,11 @@ class SearchMoreProductsActivity : BaseActivity() {
 
         if (updateConnectionViews(binding.rvRecyclerList, binding.includedError.llError,binding.includedError.btnError, binding.includedError.txtError)) {
             requestToMoreSearchProducts()
+        } else {
+            mProductSearchInfos.removeAt(mProductSearchInfos.size - 1)
+            binding.rvRecyclerList.adapter!!.notifyItemRemoved(mProductSearchInfos.size)
+            PAGE_SIZE--
+            isLoading = true
         }
     }
 
@@ -256,12 +261,16 @@ class SearchMoreProductsActivity : BaseActivity() {
                         DialogUtil.dismissProgressBar()
                         if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
                         // Allows paging to be triggered again after a failure; the page index
-                        // steps back by one only when above 1, e.g. a failed page 3 goes back to
+                        // steps back by one only when above 0, e.g. a failed page 3 goes back to
                         // 2.
                         isLoading = true
-                        if (PAGE_SIZE > 1) PAGE_SIZE--
+                        if (PAGE_SIZE > 0) PAGE_SIZE--
+                        if (mProductSearchInfos.isNotEmpty() && mProductSearchInfos.last() == null) {
+                            mProductSearchInfos.removeAt(mProductSearchInfos.size - 1)
+                            binding.rvRecyclerList.adapter?.notifyItemRemoved(mProductSearchInfos.size)
+                        }
                         if (mProductSearchInfos.isNotEmpty()) L.showToast(mContext,message!!)
-                        dataError(binding.rvRecyclerList, binding.includedError.llError,binding.includedError.btnError, binding.includedError.txtError, message)
+                        else dataError(binding.rvRecyclerList, binding.includedError.llError,binding.includedError.btnError, binding.includedError.txtError, message)
                     }
                 })
     }
@@ -370,8 +379,10 @@ class SearchMoreProductsActivity : BaseActivity() {
                         }
                         dialog.cancel()
                     } else {
-                        // Empty input sets an error on the field instead of changing the quantity.
+                        // Empty input sets an error on the field and shows a message instead of
+                        // changing the quantity.
                         edt_qty.error = getString(R.string.enter_valid_qty)
+                        DialogUtil.showMessageDialog(mContext, getString(R.string.enter_valid_qty))
                     }
                 }
                 .setNeutralButton(getString(R.string.str_cancel)
