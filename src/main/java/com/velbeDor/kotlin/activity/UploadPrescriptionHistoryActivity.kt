@@ -71,17 +71,16 @@ class UploadPrescriptionHistoryActivity : BaseActivity() {
             override fun onSuccess(prescriptionInfo: ArrayList<PrescriptionInfo>?) {
                 DialogUtil.dismissProgressBar()
                 // Only a non-null, non-empty list replaces the stored list and installs an
-                // adapter. A null or empty response leaves the grid unchanged.
+                // adapter. A null or empty response shows the no-prescription message instead.
                 if (prescriptionInfo.isNullOrEmpty().not()) {
                     mPrescriptionInfos = prescriptionInfo
                     // The listener's isFromDashboard argument comes from the adapter, which
                     // receives the negation of this activity's flag. For example, a launch with
                     // the flag set to true gives the adapter false.
                     binding.rvRecyclerList.adapter = UploadPrescriptionHistoryAdapter(mContext, mPrescriptionInfos!!, mOnPrescriptionHistoryListClickListener, isFromDashboard.not())
-                    if (mPrescriptionInfos.isNullOrEmpty()) {
-                        binding.includedError.btnError.visibility = View.GONE
-                        dataError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError, getString(R.string.no_prescription_uploaded), binding.includedError.txtSubTitle, "", binding.includedError.imgError, ContextCompat.getDrawable(mContext, R.drawable.ic_no_prescription))
-                    }
+                } else {
+                    binding.includedError.btnError.visibility = View.GONE
+                    dataError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError, getString(R.string.no_prescription_uploaded), binding.includedError.txtSubTitle, "", binding.includedError.imgError, ContextCompat.getDrawable(mContext, R.drawable.ic_no_prescription))
                 }
             }
         })
