@@ -6,10 +6,12 @@
  */
 package com.velbeDor.kotlin.activity
 
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.databinding.DataBindingUtil
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.github.chrisbanes.photoview.PhotoViewAttacher
 import com.velbeDor.R
 import com.velbeDor.databinding.ActivityViewImageBinding
@@ -31,12 +33,23 @@ class ViewImageActivity : BaseActivity() {
 
         val mImageView = binding.imageView
         // The attacher wraps the view before Glide sets the image, so update() is called
-        // afterwards to recompute its display for the view's current drawable.
+        // whenever the target sets a drawable to recompute its display for the view's current drawable.
         val mPhotoView = PhotoViewAttacher(mImageView)
         // If the load fails, the medicine icon is shown. A missing URL extra passes null, which
         // Glide treats as a failed load.
         Glide.with(this).load(intent.getStringExtra(getString(R.string.bundle_key_pass_image_url)))
-            .error(AppCompatResources.getDrawable(this,R.drawable.icon_medicine)).into(binding.imageView)
+            .error(AppCompatResources.getDrawable(this,R.drawable.icon_medicine))
+            .into(object : DrawableImageViewTarget(binding.imageView) {
+                override fun setResource(resource: Drawable?) {
+                    super.setResource(resource)
+                    mPhotoView.update()
+                }
+
+                override fun setDrawable(drawable: Drawable?) {
+                    super.setDrawable(drawable)
+                    mPhotoView.update()
+                }
+            })
         mPhotoView.update()
     }
 
