@@ -166,6 +166,7 @@ class WalletActivity : BaseActivity() {
                     dataSuccess(binding.rvRecyclerList,
                         binding.includedError.llError
                     )
+                    binding.txtWalletHistoryTitle.visibility = View.VISIBLE
 
                     // If List is Empty of Data or Reset.
                     if (mWalletHistoryInfos.isNullOrEmpty()) {
@@ -204,8 +205,8 @@ class WalletActivity : BaseActivity() {
                 // Reopens paging so the user can scroll again to retry.
                 isLoading = true
                 // Steps the page back so the next scroll asks for the same page again; the value
-                // is only lowered while it is above 1.
-                if (PAGE_SIZE > 1) PAGE_SIZE--
+                // is only lowered while it is above 0.
+                if (PAGE_SIZE > 0) PAGE_SIZE--
 
                 if (!mWalletHistoryInfos.isNullOrEmpty()) {
                     L.showToast(mContext, message)
@@ -254,6 +255,10 @@ class WalletActivity : BaseActivity() {
             )
         )
             requestToGetWallettHistory()
+        else {
+            PAGE_SIZE--
+            isLoading = true
+        }
     }
 
 
