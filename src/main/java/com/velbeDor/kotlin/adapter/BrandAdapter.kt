@@ -37,8 +37,10 @@ class BrandAdapter(
             override fun onClick(view: View) {
                 // The flag is flipped on the model and the list is redrawn, so the checkbox always
                 // reflects isSelected after rebinding.
-                mBrandInfos!![holder.adapterPosition].isSelected =
-                    !mBrandInfos[holder.adapterPosition].isSelected
+                val pos = holder.adapterPosition
+                if (pos == RecyclerView.NO_POSITION) return
+                mBrandInfos!![pos].isSelected =
+                    !mBrandInfos[pos].isSelected
                 notifyDataSetChanged()
             }
         }
