@@ -48,10 +48,13 @@ OnNotificationClickListener? = null) : RecyclerView.Adapter<NotificationListAdap
         }
         val mDate = notificationListInfo.order_date
         val mTime = notificationListInfo.order_time
-        // The date line is written only when both parts are present, e.g. "12-05 10:30". With no
-        // else branch, a recycled holder keeps the previous row's date text.
+        // The date line is written only when both parts are present, e.g. "12-05 10:30". Otherwise
+        // it is cleared so a recycled holder does not keep the previous row's date text.
         if (!TextUtils.isEmpty(mDate) && !TextUtils.isEmpty(mTime)) {
             holder.binding.txtDate.text = String.format("%s %s", mDate, mTime)
+        }
+        else {
+            holder.binding.txtDate.text = ""
         }
         holder.binding.cvNotification.setOnClickListener {
             mOnNotificationClickListener!!.onNotificationClick(notificationListInfo)
