@@ -58,8 +58,7 @@ class OrderListAdapter(
             holder.binding.trDeliveryType.visibility = View.GONE
         } else {
             // If the order's delivery type matches neither home delivery nor pick-up, the text is
-            // left as is while the row is still made visible, so a recycled view can keep an
-            // earlier row's label.
+            // cleared while the row is still made visible.
             val order_delivery_type = orderInfo.delivery_type
             if (!TextUtils.isEmpty(order_delivery_type)
                 && order_delivery_type.equals(
@@ -77,6 +76,8 @@ class OrderListAdapter(
             ) {
                 holder.binding.txtDeliveryType.text =
                     mContext.getString(R.string.pick_up)
+            } else {
+                holder.binding.txtDeliveryType.text = ""
             }
 
             holder.binding.trDeliveryType.visibility = View.VISIBLE
@@ -85,21 +86,23 @@ class OrderListAdapter(
         //set order amount
         if (!TextUtils.isEmpty(orderInfo.payable_amount)) {
             holder.binding.txtAmount.text = orderInfo.payable_amount
+            holder.binding.txtAmount.setTextColor(holder.defaultAmountColors)
+            holder.binding.txtAmountTitle.visibility = View.VISIBLE
             IsEmptyOrCompare.checkNullString(
                 holder.binding.txtPaymentStatus,
                 orderInfo.payment_type
             )
         } else if (orderInfo.order_status.isNotEmpty()) {
-            // Delivered orders with no amount keep the amount title visible but leave the amount
-            // text untouched.
+            // Delivered orders with no amount keep the amount title visible and show no amount
+            // text.
             if (orderInfo.order_status.equals(mContext.getString(R.string.order_status_delivered), ignoreCase = true)) {
                 holder.binding.txtAmountTitle.visibility = View.VISIBLE
+                holder.binding.txtAmount.text = ""
             } else {
                 holder.binding.txtAmountTitle.visibility = View.GONE
                 holder.binding.txtAmount.text =
                     mContext.getString(R.string.wait_for_quotation)
-                // The green color is set here but never reset in the other branches, so it can
-                // carry over to recycled rows.
+                // The green color is set here; the amount branch restores the default color.
                 holder.binding.txtAmount.setTextColor(
                     ContextCompat.getColor(mContext, R.color.colorGreen)
                 )
@@ -155,7 +158,9 @@ class OrderListAdapter(
     class MyViewHolder(val binding: ViewOrdersListBinding) :
         RecyclerView.ViewHolder(
             binding.root
-        )
+        ) {
+        val defaultAmountColors = binding.txtAmount.textColors
+    }
 
     /**
      * Instantiates a new order list adapter.
