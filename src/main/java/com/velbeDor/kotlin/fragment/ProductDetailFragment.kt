@@ -33,7 +33,7 @@ class ProductDetailFragment : Fragment {
 
     /**
      * After recreation through this constructor mProductImageInfo is uninitialized, so
-     * onCreateView throws on access.
+     * onCreateView shows no image.
      */
     constructor()
 
@@ -41,6 +41,7 @@ class ProductDetailFragment : Fragment {
 
         val binding = ViewProductImageBinding.inflate(inflater, container, false)
         val  mainView: View = binding.root
+        if (!::mProductImageInfo.isInitialized) return mainView
 
         SetImageView.setImageView(context!!,binding.ivProduct,mProductImageInfo[mPosition].image_path)
 
