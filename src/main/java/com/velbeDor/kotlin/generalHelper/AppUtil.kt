@@ -208,8 +208,8 @@ object AppUtil {
             phone += pharmacyAddressInfo.country_code + " "
         }
 
-        if (!TextUtils.isEmpty(pharmacyAddressInfo.first_name)) {
-            phone += pharmacyAddressInfo.first_name
+        if (!TextUtils.isEmpty(pharmacyAddressInfo.mobile_no)) {
+            phone += pharmacyAddressInfo.mobile_no
         }
 
         phone += "</br>"
@@ -626,7 +626,7 @@ object AppUtil {
                     context.getString(R.string.order_status_requested_for_return),
                     ignoreCase = true
                 ) || orderStatus.equals(
-                    context.getString(R.string.order_status_rejected),
+                    context.getString(R.string.order_status_returned),
                     ignoreCase = true
                 ) || orderStatus.equals(
                     context.getString(R.string.order_status_return_cancelled),
