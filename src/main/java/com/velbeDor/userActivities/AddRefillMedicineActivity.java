@@ -434,6 +434,7 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity implement
         RequestBody custId = RequestBody.create(MediaType.parse("text/plain"), SP.getPreferences(mContext, "USER_ID"));
         File file = new File(realImagePath);
         File compressImageFile = CompressFile.getCompressedImageFile(file, mContext);
+        if (compressImageFile == null) compressImageFile = file;
         RequestBody requestFile = RequestBody.create(MediaType.parse("image/*"), compressImageFile);
         MultipartBody.Part bodyPrescription = MultipartBody.Part.createFormData("name", compressImageFile.getName(), requestFile);
         Call<ArrayList<PrescriptionInfo>> mCall = RetrofitBuilder.getInstance().getRetrofit(mContext).uploadRefillPrescription(custId, bodyPrescription);

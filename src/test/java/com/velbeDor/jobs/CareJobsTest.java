@@ -225,15 +225,15 @@ public class CareJobsTest extends AppTestBase {
 
         JsonArray picked = rows("prescription_uploads", "user_id", "1");
         assertEquals(2, picked.size());
-        // compressed before sending: 1600x1200 arrives scaled down to 800x600
+        // compressed before sending: 1600x1200 arrives scaled down to 200x150
         JsonObject first = rows("prescriptions", "prescription_id", picked.get(0).getAsJsonObject().get("prescription_id").getAsString()).get(0).getAsJsonObject();
         byte[] sent;
         try (InputStream in = new URL(fileUrl(first.get("prescription_image").getAsString())).openStream()) {
             sent = in.readAllBytes();
         }
         Bitmap b = BitmapFactory.decodeByteArray(sent, 0, sent.length);
-        assertEquals(800, b.getWidth());
-        assertEquals(600, b.getHeight());
+        assertEquals(200, b.getWidth());
+        assertEquals(150, b.getHeight());
 
         row(upload, R.id.rvPrescriptionList, 0).findViewById(R.id.imgRemove).performClick();
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();

@@ -31,6 +31,8 @@ object CompressFile {
                 o.inSampleSize = 6
             else
                 o.inSampleSize = 6
+            // Bounds are read at full size so the scale below is computed from the original image.
+            o.inSampleSize = 1
 
             var inputStream = FileInputStream(file)
             BitmapFactory.decodeStream(inputStream, null, o)
@@ -54,7 +56,7 @@ object CompressFile {
             o2.inSampleSize = scale
             inputStream = FileInputStream(file)
             // If decoding returns null, a rotation branch throws and the method returns null.
-            selectedBitmap = BitmapFactory.decodeStream(inputStream, null, o2)
+            selectedBitmap = inputStream.use { BitmapFactory.decodeStream(it, null, o2) }
             val ei: ExifInterface
             ei = ExifInterface(file.getAbsolutePath())
             val orientation = ei.getAttributeInt(
@@ -82,12 +84,12 @@ object CompressFile {
                     )
             }
             inputStream.close()
-            val f1 = File(mContext.getExternalFilesDir(null).toString() + "/" + R.string.app_name)
+            val f1 = File(mContext.getExternalFilesDir(null).toString() + "/" + mContext.getString(R.string.app_name))
             var success = true
             if (!f1.exists()) {
                 success = f1.mkdir()
             }
-            if (success) {
+            if (success && selectedBitmap != null) {
                 val destFile = File(File(f1.absolutePath), file.name)
                 // A previous file with the same name is replaced.
                 if (destFile.exists()) {
@@ -106,6 +108,8 @@ object CompressFile {
                     if (selectedBitmap != null)
                         selectedBitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
                 }
+                out.flush()
+                out.close()
                 return destFile
             }
 
