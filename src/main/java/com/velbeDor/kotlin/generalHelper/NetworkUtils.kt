@@ -40,19 +40,14 @@ object NetworkUtils {
                 }
 
                 else -> {
-                    // This branch shows the dialog, and the check below shows it again because
-                    // status is false, so the message appears twice.
-                    DialogUtil.showMessageDialog(
-                        context, context.getString(
-                            R.string.no_internet_connection_found
-                        )
-                    )
+                    // The check below shows the dialog because status is false.
                     false
                 }
             }
         } else {
-            // Below M the result is always false, so the dialog is shown on every call.
-            status = false
+            // Below M the active network info reports whether a connection is present.
+            @Suppress("DEPRECATION")
+            status = connectivityManager?.activeNetworkInfo?.isConnected == true
         }
         if (!status) DialogUtil.showMessageDialog(
             context, context.getString(
