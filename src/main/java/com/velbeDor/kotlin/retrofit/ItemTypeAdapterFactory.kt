@@ -40,9 +40,9 @@ class ItemTypeAdapterFactory : TypeAdapterFactory {
                         if (status != "1")
                             throw IOException(message)
 
-                        jsonElement = if (jsonObject.get("result").isJsonObject)
+                        jsonElement = if (jsonObject.get("result")?.isJsonObject == true)
                             jsonObject["result"].asJsonObject
-                        else if (jsonObject.get("result").isJsonArray)
+                        else if (jsonObject.get("result")?.isJsonArray == true)
                             jsonObject["result"].asJsonArray
                         else
                             jsonElement
