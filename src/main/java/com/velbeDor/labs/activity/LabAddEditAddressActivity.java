@@ -127,9 +127,11 @@ public class LabAddEditAddressActivity extends CustomAppCompatActivity
             @Override
             public void onFail(String message) {
                 // A token mismatch clears the session and goes to login; any other failure is
-                // ignored here.
+                // shown in a message dialog.
                 if (message.equalsIgnoreCase("auth_token_mismatch")) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
+                } else {
+                    DialogUtil.showMessageDialog(mContext, message);
                 }
             }
         });
@@ -265,6 +267,10 @@ public class LabAddEditAddressActivity extends CustomAppCompatActivity
                 dismissProgress();
                 // The returned address is built from the form, not the reply; only the new id is
                 // taken from the reply's first element.
+                if (response == null || response.isEmpty()) {
+                    DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
+                    return;
+                }
                 UserAddressInfo address = new UserAddressInfo("", "", "", "", "", "", "", "", "", "", "", "", "", "", "",
                         "", "", "", "", false);
                 address.setUser_address_id(response.get(0).getUser_address_id());
