@@ -234,6 +234,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
      * An empty list leaves the rows as they were and opens the add screen.
      */
     public void setDate(List<UserAddressInfo> addressList) {
+        addressId = null;
         if (addressList.size() > 0) {
             binding.btnContinue.setVisibility(View.VISIBLE);
             addressList.get(0).setSelect(true);
@@ -242,6 +243,7 @@ public class LabAddressDetailsActivity extends CustomRecyclerViewActivity implem
             binding.rvRecyclerList.setAdapter(mAddressListAdapter);
         }
         else{
+            binding.btnContinue.setVisibility(View.GONE);
             binding.txtAddNew.performClick();
         }
     }
