@@ -185,13 +185,13 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
     };
 
     /**
-     * Runs an endless loop. Each 3000 ms run ends in onFinish, which shows the page at
+     * Runs a loop until onDestroy cancels it. Each 3000 ms run ends in onFinish, which shows the page at
      * bannerPositionToSet, moves the index on and starts the same timer again. The 2000 ms tick
      * does nothing.
      */
     private void autoSwipeDashboardBanners2(List<LabDashboardBanner> dashboardBannerInfoList) {
         // The null check means only one timer ever exists. Later dashboard reloads reuse it, and
-        // its size check keeps reading the list passed on the first call.
+        // its size check reads the current banner pages.
         if (mCountDownTimerForBanner == null) {
             mCountDownTimerForBanner = new CountDownTimer(3000, 2000) {
                 @Override
@@ -202,9 +202,9 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                 @Override
                 public void onFinish() {
                     binding.vpMedicalOffers.setCurrentItem(bannerPositionToSet, true);
-                    // With three banners the index steps 0, 1, 2, 3 and then returns to 0, since
-                    // it resets only once it is no longer below the size.
-                    if (bannerPositionToSet < dashboardBannerInfoList.size()) {
+                    // With three banners the index steps 0, 1, 2 and then returns to 0, since
+                    // it resets once it reaches the last page.
+                    if (bannerPositionToSet < mDashboardBannerFragments.size() - 1) {
                         bannerPositionToSet = bannerPositionToSet + 1;
                     } else {
                         bannerPositionToSet = 0;
@@ -355,6 +355,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
 
     private void requestToAllRemoveCart(String testType, String testId) {
         L.showError("test");
+        if (mPopularLabTestList == null || mLabDashboardParentListInfo == null) return;
         // Each flag is set to whether its id equals testId, so only the matching item stays
         // marked. With ids A, B and C and testId B, only B ends true.
         if (!mPopularLabTestList.isEmpty()) {
@@ -385,7 +386,9 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
             }
         }
         // One refresh covers every parent section, because they all share this adapter.
-        mLabPromotionalProductHolderAdapter.notifyDataSetChanged();
+        if (mLabPromotionalProductHolderAdapter != null) {
+            mLabPromotionalProductHolderAdapter.notifyDataSetChanged();
+        }
     }
 
     /**
@@ -546,7 +549,11 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                     requestToRemoveFromCartText(testType, testId, false);
                     requestToGetCounts();
                 } else {
-                    // With no rows left, the checkout bar is hidden and the sheet is closed.
+                    // With no rows left, the flag is cleared, "0" is saved as the total, the
+                    // checkout bar is hidden and the sheet is closed.
+                    requestToRemoveFromCartText(testType, testId, false);
+                    SP.savePreferences(mContext, "LAB_CART_TOTAL", "0");
+                    setLabCartTotal(binding.txtMedicineCart);
                     mBottomSheetDialog.setOnDismissListener(dialog -> {
                         dialog.dismiss();
                     });
@@ -566,6 +573,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
      * updates a popular test T of type "1" and any section test T.
      */
     private void requestToRemoveFromCartText(String type, String id, boolean isAvailable) {
+        if (mPopularLabTestList == null || mLabDashboardParentListInfo == null) return;
         if (type.equalsIgnoreCase("0") || type.equalsIgnoreCase("1")) {
             for (int j = 0; j < mPopularLabTestList.size(); j++) {
                 if (mPopularLabTestList.get(j).getTestId().equalsIgnoreCase(id) && mPopularLabTestList.get(j).getTestType().equalsIgnoreCase(type)) {
@@ -656,6 +664,9 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
         // Pairs with the registration in intView, so the receiver stops getting broadcasts once
         // the screen is destroyed.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mRemoveCart);
+        if (mCountDownTimerForBanner != null) {
+            mCountDownTimerForBanner.cancel();
+        }
     }
 
     /**
@@ -748,7 +759,7 @@ public class LabDashboardActivity extends CustomAppCompatActivity implements Vie
                 startActivity(new Intent(mContext, PopularTestListActivity.class)
                         .putExtra(mContext.getString(R.string.bundle_key_pass_category_name), mContext.getString(R.string.popular_tests))
                         .putExtra(getString(R.string.intent_type), "0")
-                        .putExtra(getIntent().getStringExtra(getString(R.string.intent_id)), ""));
+                        .putExtra(getString(R.string.intent_id), ""));
                 break;
             case R.id.ll_go_to_cart:
             case R.id.rv_lab_cart:
