@@ -260,6 +260,7 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
               // Each entry becomes a horizontal row with width 0 and weights 0.3 and 0.7, so the
               // weights alone split the space. On a 300px row the day takes 90px and the time
               // 210px. With no entries the whole opening-hours block is hidden.
+              binding.llWorkingHours.removeAllViews();
               if (mLabDetails.getOpeningHour() != null && mLabDetails.getOpeningHour().size() > 0) {
                 for (int i = 0; i < mLabDetails.getOpeningHour().size(); i++) {
                   LinearLayout mLinearLayout = new LinearLayout(mContext);
@@ -282,7 +283,7 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
                   mLayoutParamsTime.weight = 0.7f;
                   time.setLayoutParams(mLayoutParamsTime);
                   mLinearLayout.addView(time);
-                  // Rows are appended to whatever llWorkingHours already holds.
+                  // Rows are appended to llWorkingHours, which is emptied before the loop.
                   binding.llWorkingHours.addView(mLinearLayout);
                 }
               } else {
@@ -347,6 +348,7 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
    */
   private void requestToRemoveFromCartText(String testtype, String labId, String testId, boolean isRead) {
     if (testtype.equalsIgnoreCase("2")) {
+      if (mPopularPackageList == null) return;
       for (int i = 0; i < mPopularPackageList.size(); i++) {
         if (mPopularPackageList.get(i).getTestId().equalsIgnoreCase(testId) &&
             mPopularPackageList.get(i).getLabId().equalsIgnoreCase(labId)) {
@@ -355,6 +357,7 @@ public class LabDetailsActivity extends CustomRecyclerViewActivity {
         mPopularLabPackagesListAdapter.notifyDataSetChanged();
       }
     } else {
+      if (mPopularLabTestList == null) return;
       for (int i = 0; i < mPopularLabTestList.size(); i++) {
         if (mPopularLabTestList.get(i).getTestId().equalsIgnoreCase(testId) &&
             mPopularLabTestList.get(i).getLabId().equalsIgnoreCase(labId) &&
