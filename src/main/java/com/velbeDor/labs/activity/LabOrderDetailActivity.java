@@ -41,7 +41,6 @@ import com.velbeDor.service.DownloadFileIntentService;
 
 import java.io.File;
 import java.util.List;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -198,10 +197,10 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
 
             @Override
             public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
-                dismissProgress();
+                dismissProgressBar();
                 // The failure message is compared with "auth_token_mismatch" to detect an expired
-                // session. requireNonNull throws if the Throwable has no message.
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                // session. A Throwable with no message does not match.
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 }
             }
@@ -270,7 +269,7 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dismissProgressBar();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch"))
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage()))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 else
                     DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -309,7 +308,7 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dismissProgress();
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch"))
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage()))
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 else
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -360,12 +359,12 @@ public class LabOrderDetailActivity extends CustomRecyclerViewActivity implement
                 // Kept so the rating sheet opens with the stored value. A server rating that is
                 // not a number makes Float.parseFloat throw when the sheet opens.
                 rating = labOrderDetailInfo.getRating();
-                if (labOrderStatus.equalsIgnoreCase(getString(R.string.order_status_order_placed)))
+                if (getString(R.string.order_status_order_placed).equalsIgnoreCase(labOrderStatus))
                     binding.tvCancelOrder.setVisibility(View.VISIBLE);
                 else
                     binding.tvCancelOrder.setVisibility(View.GONE);
 
-                if (labOrderStatus.equalsIgnoreCase(getString(R.string.reports_delivered)))
+                if (getString(R.string.reports_delivered).equalsIgnoreCase(labOrderStatus))
                     binding.llRatingUs.setVisibility(View.VISIBLE);
                 else
                     binding.llRatingUs.setVisibility(View.GONE);
