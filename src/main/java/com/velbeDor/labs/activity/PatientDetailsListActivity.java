@@ -125,7 +125,10 @@ public class PatientDetailsListActivity extends CustomRecyclerViewActivity imple
         binding.txtAddNew.setOnClickListener(this);
         binding.btnContinue.setOnClickListener(this);
         // Pull-to-refresh reuses the same connectivity-checked load path as the first load.
-        binding.swipeRefreshLayout.setOnRefreshListener(() -> callGetPatientList());
+        binding.swipeRefreshLayout.setOnRefreshListener(() -> {
+            binding.swipeRefreshLayout.setRefreshing(false);
+            callGetPatientList();
+        });
     }
 
     private void requestToGetPatientDetailsList() {
@@ -163,6 +166,7 @@ public class PatientDetailsListActivity extends CustomRecyclerViewActivity imple
      */
     private void requestToSetDate(ArrayList<PatientDetailsList> mPatientDetailsList) {
         this.mPatientDetailsList = mPatientDetailsList;
+        patientId = null;
         if (this.mPatientDetailsList != null && !this.mPatientDetailsList.isEmpty()) {
             this.mPatientDetailsList.get(0).setSelect(true);
             binding.btnContinue.setVisibility(View.VISIBLE);
