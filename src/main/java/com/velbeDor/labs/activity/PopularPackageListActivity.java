@@ -193,9 +193,10 @@ public class PopularPackageListActivity extends CustomRecyclerViewActivity {
 
     /**
      * Sets the in-cart flag on every row whose test id matches, case-insensitively, whatever its
-     * lab. The list and adapter must already be loaded, since both are used without a null check.
+     * lab. Does nothing until the list is loaded.
      */
     private void requestToRemoveFromCartText(String testId, boolean cartAvailable) {
+        if (mPopularPackageList == null) return;
 
         for (int i = 0; i < PopularPackageListActivity.this.mPopularPackageList.size(); i++) {
             if (mPopularPackageList.get(i).getTestId().equalsIgnoreCase(testId))
