@@ -34,7 +34,6 @@ import com.velbeDor.retrofit.RetrofitCallback;
 import com.velbeDor.service.DownloadFileIntentService;
 
 import java.util.ArrayList;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -174,9 +173,9 @@ public class ReportListActivity extends CustomRecyclerViewActivity {
                     public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                         dismissProgressBar();
                         // A message of auth_token_mismatch clears the session and opens login. Any
-                        // other failure only hides the progress bar. requireNonNull throws when
-                        // the throwable carries no message.
-                        if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                        // other failure only hides the progress bar. A throwable with no message
+                        // counts as any other failure.
+                        if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         }
                     }
@@ -220,7 +219,7 @@ public class ReportListActivity extends CustomRecyclerViewActivity {
                         dismissProgressBar();
                         // A token mismatch sends the user to login. Every other failure message is
                         // replaced by the same no-result state used for an empty list.
-                        if (Objects.requireNonNull(msg).equalsIgnoreCase("auth_token_mismatch")) {
+                        if ("auth_token_mismatch".equalsIgnoreCase(msg)) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
                             binding.includedError.btnError.setVisibility(View.GONE);
