@@ -154,6 +154,7 @@ public class SelelctLabListActivity extends CustomRecyclerViewActivity {
                             } else {
                                 // With no lab passed in, the first lab is highlighted and its
                                 // prices are shown.
+                                labId = mLabSelectionList.get(0).getLabId();
                                 mLabSelectionList.get(0).setSelected(true);
                                 requestSetSelectedLabPrice(mLabSelectionList.get(0).getDiscountPrice(), mLabSelectionList.get(0).getLabtestPrice());
                             }
