@@ -159,15 +159,9 @@ public class TestDetailsActivity extends CustomAppCompatActivity {
                         startActivityForResult(new Intent(mContext, SelelctLabListActivity.class).putExtra(mContext.getString(R.string.intent_test_type), testType).putExtra(mContext.getString(R.string.intent_test_id), testId ).putExtra(getString(R.string.intent_test_name),testName).putExtra(mContext.getString(R.string.intent_lab_id), labID), 100);
                     } else {
                         L.showToast(mContext, getString(R.string.lab_test_has_been_added_successfully));
-                        // The toggle switches to the added view only when this call carried
-                        // isAddNewLab true; otherwise the add button stays shown.
-                        if (isAddNewLab) {
-                            binding.txtAddToCart.setVisibility(View.GONE);
-                            binding.llAddedToCart.setVisibility(View.VISIBLE);
-                        } else {
-                            binding.txtAddToCart.setVisibility(View.VISIBLE);
-                            binding.llAddedToCart.setVisibility(View.GONE);
-                        }
+                        // The server added the item, so the toggle switches to the added view.
+                        binding.txtAddToCart.setVisibility(View.GONE);
+                        binding.llAddedToCart.setVisibility(View.VISIBLE);
                         // Broadcasts the same ids, type and flag to the lab dashboard.
                         AppUtil.sentBrodCastToLabDashboard(mContext, labID, testId, testType, isAddNewLab);
                     }
