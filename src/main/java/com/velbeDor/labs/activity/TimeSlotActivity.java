@@ -152,6 +152,7 @@ public class TimeSlotActivity extends CustomRecyclerViewActivity implements View
             @Override
             public void onFail(String errorCode) {
                 dismissProgressBar(binding.llRootView);
+                binding.rvTimeList.setVisibility(View.GONE);
                 // A token mismatch clears the session and goes to login; any other code is shown
                 // as the message text.
                 if (errorCode.equalsIgnoreCase("auth_token_mismatch")) {
