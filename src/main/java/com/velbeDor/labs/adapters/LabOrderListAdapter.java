@@ -71,10 +71,15 @@ public class LabOrderListAdapter extends RecyclerView.Adapter<LabOrderListAdapte
         SetImageView.setImageView(mContext, holder.binding.imgLab, labTestBookList.getLabPhoto());
 
         final String status = labTestBookList.getLabOrderStatus();
-        // Status view is updated only for a non-empty status, so a recycled row with an empty one
-        // keeps the prior order's status text and icon.
+        // Status view is updated only for a non-empty status; otherwise the status text and icon
+        // are hidden so a recycled row does not show the prior order's status.
         if (!TextUtils.isEmpty(status)) {
+            holder.binding.txtStatus.setVisibility(View.VISIBLE);
+            holder.binding.imgStatus.setVisibility(View.VISIBLE);
             AppUtil.setLabOrderStatusView(mContext, status, holder.binding.txtStatus, holder.binding.imgStatus);
+        } else {
+            holder.binding.txtStatus.setVisibility(View.GONE);
+            holder.binding.imgStatus.setVisibility(View.GONE);
         }
 
         holder.binding.llOrderList.setOnClickListener(view -> notifyOrderClick(labTestBookList, view));
