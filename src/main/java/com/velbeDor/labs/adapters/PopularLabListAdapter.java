@@ -54,13 +54,13 @@ public class PopularLabListAdapter extends RecyclerView.Adapter<PopularLabListAd
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        // The dashboard layout passes llLab as the rating container, so whatever the helper does
-        // to the rating container on a missing rating also happens to the whole clickable row.
+        // The dashboard layout passes no rating container, so only the rating text itself is
+        // hidden when the rating is missing.
         if (isDashboard) {
             setData(position, holder.viewDashboardLabsBinding.imgLab,
                     holder.viewDashboardLabsBinding.llLab,
                     holder.viewDashboardLabsBinding.txtLabName,
-                    holder.viewDashboardLabsBinding.llLab,
+                    null,
                     holder.viewDashboardLabsBinding.txtRating);
         } else {
             // The ViewLabsBinding field shares its name with its type, so this reads the holder's
@@ -101,7 +101,11 @@ public class PopularLabListAdapter extends RecyclerView.Adapter<PopularLabListAd
         // photo.
         SetImageView.setImageViewRounded(mContext, imageView, labsList.getLabPhoto());
         AppUtil.checkNullStringInvisible(txtLabName, labsList.getLabName());
-        AppUtil.checkNullStringInvisible(txtRating, labsList.getRating(), llRating);
+        if (llRating != null) {
+            AppUtil.checkNullStringInvisible(txtRating, labsList.getRating(), llRating);
+        } else {
+            AppUtil.checkNullStringInvisible(txtRating, labsList.getRating());
+        }
         llLab.setOnClickListener(v -> openLabDetails(labsList, v));
 
     }
