@@ -72,13 +72,15 @@ public class TimeSlotAdapter extends RecyclerView.Adapter<TimeSlotAdapter.MyView
         // survive rebinding.
         holder.binding.rbTime.setChecked(timeSlot.isChecked());
 
-        // Only bookable slots get a click listener and black text. A recycled row keeps the
-        // listener it had before, because the else branch does not clear it.
+        // Only bookable slots get a click listener and black text. The else branch clears any
+        // listener a recycled row had before.
         if (timeSlot.getBook()) {
             holder.binding.txtTime.setTextColor(mContext.getResources().getColor(R.color.black));
             holder.binding.llTime.setOnClickListener(view -> selectTimeSlot(timeSlot, view));
         } else {
             holder.binding.txtTime.setTextColor(mContext.getResources().getColor(R.color.colorGrayMedium));
+            holder.binding.llTime.setOnClickListener(null);
+            holder.binding.llTime.setClickable(false);
         }
     }
 
