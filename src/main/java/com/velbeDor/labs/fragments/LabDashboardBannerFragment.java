@@ -33,7 +33,7 @@ public class LabDashboardBannerFragment extends Fragment {
 
     /**
      * Used when the system recreates the fragment. Context and banner stay null then, so
-     * onCreateView would fail on the first getTitle call.
+     * onCreateView returns the bare layout.
      */
     public LabDashboardBannerFragment() {
         // Required empty public constructor
@@ -72,10 +72,12 @@ public class LabDashboardBannerFragment extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         ViewLabDashboardBannersBinding binding = ViewLabDashboardBannersBinding.inflate(inflater, container, false);
         View view = binding.getRoot();
+        if (mDashboardBannerInfo == null) {
+            return view;
+        }
 
 
-        // The banner is used here with no null check, so the later null test in the image branch
-        // never protects these calls.
+        // The banner is checked above, so these calls always have a banner to read.
         AppUtil.checkNullString(binding.txtTitle, mDashboardBannerInfo.getTitle());
         AppUtil.checkNullString(binding.txtDescription, mDashboardBannerInfo.getDescription());
         AppUtil.checkNullString(binding.txtView, mDashboardBannerInfo.getTestTypesName());
