@@ -28,9 +28,13 @@ public class TestIncludedFragment extends Fragment {
     private Context mContext;
 
     /**
-     * Only this constructor exists, so the system cannot recreate the fragment after process
-     * death.
+     * Used by the system when it recreates the fragment; the list is not kept, so no rows are
+     * shown.
      */
+    public TestIncludedFragment() {
+        this(null);
+    }
+
     public TestIncludedFragment(List<IncludeTestInfo> includeTestInfos) {
         this.includeTestInfos = includeTestInfos;
     }
