@@ -55,9 +55,9 @@ public class ItemTypeAdapterFactory implements TypeAdapterFactory {
                         // Status "1" means success; a result that is neither object nor array
                         // leaves the whole envelope to be parsed.
                         if (status.equalsIgnoreCase("1")){
-                            if (jsonObject.get("result").isJsonObject()){
+                            if (jsonObject.has("result") && jsonObject.get("result").isJsonObject()){
                                 jsonElement = jsonObject.get("result").getAsJsonObject();
-                            } else if (jsonObject.get("result").isJsonArray()){
+                            } else if (jsonObject.has("result") && jsonObject.get("result").isJsonArray()){
                                 jsonElement = jsonObject.get("result").getAsJsonArray();
                             }
 
