@@ -72,10 +72,10 @@ public class DownloadFileIntentService extends IntentService {
                 .setWhen(System.currentTimeMillis())
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true);
-        // Posted before the connectivity check, so it stays up even when nothing is downloaded.
+        // Posted before the connectivity check; removed again when nothing is downloaded.
         notificationManager.notify(0, notificationBuilder.build());
 
-        // With no connection the method just returns; no completion broadcast is sent.
+        // With no connection a failed completion is broadcast and the notification removed.
         if (AppUtil.isConnected(this)) {
             String urlToDownload = intent.getStringExtra(getString(R.string.bundle_key_pass_url_link_to_download));
             try {
@@ -84,6 +84,9 @@ public class DownloadFileIntentService extends IntentService {
                 e.printStackTrace();
                 sendBroadcastFileDownloadCompleted(false, null);
             }
+        } else {
+            sendBroadcastFileDownloadCompleted(false, null);
+            notificationManager.cancel(0);
         }
     }
 
@@ -107,7 +110,7 @@ public class DownloadFileIntentService extends IntentService {
         URL url = new URL(urlToDownload);
         URLConnection connection = url.openConnection();
         connection.connect();
-        // Returns -1 when the length is unknown, which makes the progress below negative.
+        // Returns -1 when the length is unknown; progress is then not published.
         int lengthOfFile = connection.getContentLength();
         // This opens a second connection; the one from connect() above is used only to read the
         // length.
@@ -115,9 +118,10 @@ public class DownloadFileIntentService extends IntentService {
 
         File checkDir = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS).toString());
         if (!checkDir.exists()) {
-            // Returns with the input stream still open and without notifying completion.
+            // Closes the input stream and fails, so the caller reports the failure.
             if (!checkDir.mkdir()) {
-                return;
+                inputStream.close();
+                throw new IOException("Cannot create directory: " + checkDir);
             }
         }
         // The file is replaced; if the delete fails, FileOutputStream still truncates it.
@@ -126,7 +130,13 @@ public class DownloadFileIntentService extends IntentService {
                 System.out.println(getString(R.string.same_file_found_but_not_deleted));
             }
         }
-        OutputStream output = new FileOutputStream(file);
+        OutputStream output;
+        try {
+            output = new FileOutputStream(file);
+        } catch (IOException e) {
+            inputStream.close();
+            throw e;
+        }
 
         long total = 0;
         byte[] data = new byte[4096];
@@ -135,13 +145,14 @@ public class DownloadFileIntentService extends IntentService {
             while ((count = inputStream.read(data)) != -1) {
                 total += count;
                 // publishing the progress....
-                int progress = (int) ((double) (total * 100) / lengthOfFile);
-                updateNotification(progress);
+                if (lengthOfFile > 0) {
+                    int progress = (int) ((double) (total * 100) / lengthOfFile);
+                    updateNotification(progress);
+                }
                 output.write(data, 0, count);
-                // True once any chunk is written, so a transfer cut off midway still reports
-                // success.
-                isDownloadSuccess = true;
             }
+            // True only once the whole stream was read and written.
+            isDownloadSuccess = true;
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
