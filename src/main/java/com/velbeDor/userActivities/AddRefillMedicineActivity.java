@@ -729,7 +729,7 @@ public class AddRefillMedicineActivity extends CustomAppCompatActivity implement
                         // Which dialog appears depends on shouldShowAnyRequestPermissionRationale.
                         // One leads to app settings, the other to asking for the permissions
                         // again.
-                        if (GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayCameraGallery)) {
+                        if (!GrantPermission.shouldShowAnyRequestPermissionRationale(this, GrantPermission.mPermissionArrayCameraGallery)) {
                             DialogUtil.showAlertDialogForEvent(getString(R.string.str_alert),
                                     getString(R.string.goto_setting_and_permission),
                                     getString(R.string.str_setting),
