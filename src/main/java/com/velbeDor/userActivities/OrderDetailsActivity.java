@@ -6,6 +6,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.content.res.ColorStateList;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.StrictMode;
@@ -60,7 +61,6 @@ import com.velbeDor.service.DownloadFileIntentService;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -84,6 +84,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
     private final AlertDialogListener mForceDinedPermissionListener = confirmed -> openAppSettings(confirmed);
     private String orderStatus = "";
     private String orderNo = "";
+    private ColorStateList mDefaultAmountColors;
 
     /**
      * Runs on swipe-to-refresh. It returns the return/remove controls to their initial state,
@@ -177,7 +178,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
                     @Override
                     public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                         dismissProgressBar();
-                        if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                        if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         }
                     }
@@ -287,6 +288,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
 
     private void initComponents() {
         mContext = this;
+        mDefaultAmountColors = binding.txtAmount.getTextColors();
         implementToolbar(binding.includedToolbar.mToolBar, binding.includedToolbar.txtAppName, getString(R.string.order_details));
         // Both receivers are registered before the first fetch so that no broadcast is missed.
         // Each registration has a matching unregister in onDestroy.
@@ -348,7 +350,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
                     @Override
                     public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                         dismissProgressBar();
-                        if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                        if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
                             L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -439,6 +441,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
                     @Override
                     public void onFail(String failString) {
                         dismissProgressBar(binding.llRootView);
+                        binding.swipeRefreshLayout.setRefreshing(false);
                         if (failString.equalsIgnoreCase("auth_token_mismatch")) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
@@ -561,13 +564,18 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
                         // visible with an empty amount.
                         if (!TextUtils.isEmpty(data.getPayAmount())) {
                             binding.txtAmount.setText(data.getPayAmount());
+                            binding.txtAmountTitle.setVisibility(View.VISIBLE);
+                            binding.txtAmount.setTextColor(mDefaultAmountColors);
                             AppUtil.checkNullString(binding.txtPaymentStatus, data.getPaymentType());
                         } else if (!orderStatus.equalsIgnoreCase(mContext.getString(R.string.order_status_delivered)) && !orderStatus.equalsIgnoreCase(mContext.getString(R.string.order_status_cancelled))) {
                             binding.txtAmount.setText(R.string.wait_for_quotation);
                             binding.txtAmountTitle.setVisibility(View.GONE);
                             binding.txtAmount.setTextColor(getColor(R.color.colorGreen));
-                        } else
+                        } else {
                             binding.txtAmountTitle.setVisibility(View.VISIBLE);
+                            binding.txtAmount.setText("");
+                            binding.txtAmount.setTextColor(mDefaultAmountColors);
+                        }
 
                         AppUtil.manageDeliveryTextAndValue(mContext, orderStatus, binding.txtDeliveryDateStr, data.getDelivery_date(), binding.tvDeliveryDate, binding.trDeliveryDate);
 
@@ -735,7 +743,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
                     @Override
                     public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                         dismissProgressBar();
-                        if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                        if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
                             L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -808,7 +816,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
                     @Override
                     public void onFailure(@NonNull Call<ResponseBody> call, @NonNull Throwable t) {
                         dismissProgressBar();
-                        if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                        if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
                             L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -1216,7 +1224,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
                     @Override
                     public void onFailure(Call<ResponseBody> call, Throwable t) {
                         dismissProgressBar();
-                        if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                        if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
                             L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -1243,6 +1251,7 @@ public class OrderDetailsActivity extends CustomAppCompatActivity implements Vie
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
                         }
                     }
 
