@@ -38,7 +38,6 @@ import com.velbeDor.models.OrderPriceInfo;
 import com.velbeDor.retrofit.RetrofitBuilder;
 import com.velbeDor.retrofit.RetrofitCallback;
 
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -579,7 +578,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
                         dismissProgress();
                         // Here the auth check navigates to login and then still shows the generic
                         // error dialog, since no else branch follows.
-                        if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                        if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         }
                         DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
@@ -633,7 +632,7 @@ public class PaymentActivity extends CustomAppCompatActivity implements View.OnC
 
                         // Unlike placeOrder, the generic dialog is shown only when the failure is
                         // not an auth mismatch.
-                        if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                        if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                             AppUtil.clearAllAndNavigetToLogin(mContext);
                         } else {
                             DialogUtil.showMessageDialog(mContext, getString(R.string.str_something_went_wrong_please_try_again));
