@@ -216,7 +216,7 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
         mProductList.add(null);
         binding.includeCategoryWithSubCatList.rvProductCategoryList.getAdapter().notifyItemInserted(mProductList.size() - 1);
         // The page index moves forward before the request. The failure callback steps it back when
-        // it is above 1, so that page can be asked for again.
+        // it is above 0, so that page can be asked for again.
         PAGE_SIZE++;
         callGetAllCategoriesData(false, !TextUtils.isEmpty(binding.includeCategoryWithSubCatList.etMedicineName.getText().toString().trim()) ? binding.includeCategoryWithSubCatList.etMedicineName.getText().toString().trim() : "", true);
     }
@@ -517,7 +517,11 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
 
                         // Re-enables paging after a failure so the user can scroll to try again.
                         isLoading = true;
-                        if (PAGE_SIZE > 1) {
+                        if (shouldAppend && !mProductList.isEmpty() && mProductList.get(mProductList.size() - 1) == null) {
+                            mProductList.remove(mProductList.size() - 1);
+                            mProductadapters.notifyItemRemoved(mProductList.size());
+                        }
+                        if (PAGE_SIZE > 0) {
                             PAGE_SIZE = PAGE_SIZE - 1;
                         }
                         // This server message means the session is no longer valid, so all local
@@ -844,11 +848,12 @@ public class ProductCategoryWithSubCatListActivity extends CustomRecyclerViewAct
         etQty.setText(currentQty);
 
         alertDialogBuilder.setCancelable(false)
-                .setPositiveButton(getString(R.string.str_ok), (dialog, id) -> onQtyDialogConfirmed(etQty, maxQty, dialog, id))
+                .setPositiveButton(getString(R.string.str_ok), null)
                 .setNeutralButton(getString(R.string.str_cancel), (dialog, id) -> dialog.cancel());
 
         AlertDialog alertD = alertDialogBuilder.create();
         alertD.show();
+        alertD.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(v -> onQtyDialogConfirmed(etQty, maxQty, alertD, DialogInterface.BUTTON_POSITIVE));
     }
 
     private void onQtyDialogConfirmed(EditText etQty, int maxQty, DialogInterface dialog, int id) {
