@@ -46,6 +46,8 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
     private void reloadProductList() {
         if (isNetworkAvailable(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToGetProductList();
+        } else {
+            binding.swipeRefreshLayout.setRefreshing(false);
         }
     }
 
@@ -252,6 +254,7 @@ public class ProductListActivity extends CustomRecyclerViewActivity {
                             dialog.cancel();
                         } else {
                             qtyField.setError(getString(R.string.enter_valid_qty));
+                            DialogUtil.showMessageDialog(mContext, getString(R.string.enter_valid_qty));
                         }
                     }
                 })
