@@ -26,7 +26,6 @@ import com.velbeDor.retrofit.RetrofitBuilder;
 import com.velbeDor.retrofit.RetrofitCallback;
 
 import java.util.List;
-import java.util.Objects;
 
 import okhttp3.ResponseBody;
 
@@ -78,9 +77,8 @@ public class RefillOrderDetailsActivity extends CustomAppCompatActivity {
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
                 dismissProgress();
-                // requireNonNull throws if the failure has no message, so a message-less failure
-                // ends in an exception instead of a toast.
-                if (Objects.requireNonNull(t.getMessage()).equalsIgnoreCase("auth_token_mismatch")) {
+                // A failure with no message shows the generic error toast.
+                if ("auth_token_mismatch".equalsIgnoreCase(t.getMessage())) {
                     AppUtil.clearAllAndNavigetToLogin(mContext);
                 } else {
                     L.showToast(mContext, getString(R.string.str_something_went_wrong_please_try_again));
