@@ -60,7 +60,7 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
     /**
      * Page index sent to the server as a string, not a count of items. It starts at 0, is
      * incremented before each load-more, is reset to 0 on refresh and is stepped back on failure
-     * when above 1.
+     * when above 0.
      */
     private int PAGE_SIZE = 0;
     /**
@@ -151,6 +151,8 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
             mProductCategoryListInfos = new ArrayList<>();
             PAGE_SIZE = 0;
             requestToMoreSearchProducts();
+        } else {
+            binding.swipeRefreshLayout.setRefreshing(false);
         }
     }
 
@@ -168,6 +170,11 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
         // views when it fails.
         if (checkConnectionAndShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToMoreSearchProducts();
+        } else {
+            mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
+            binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
+            PAGE_SIZE--;
+            isLoading = true;
         }
     }
 
@@ -226,8 +233,13 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                         // Re-enables paging so the next scroll retries. For example, PAGE_SIZE 3
                         // becomes 2, and the next load-more raises it back to 3.
                         isLoading = true;
-                        if (PAGE_SIZE > 1)
+                        if (PAGE_SIZE > 0)
                             PAGE_SIZE = PAGE_SIZE - 1;
+                        if (mProductCategoryListInfos != null && !mProductCategoryListInfos.isEmpty()
+                                && mProductCategoryListInfos.get(mProductCategoryListInfos.size() - 1) == null) {
+                            mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
+                            binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
+                        }
                         // The toast appears only when results are already on screen, so the error
                         // message does not cover them.
                         if (mProductCategoryListInfos != null && !mProductCategoryListInfos.isEmpty())
@@ -399,9 +411,10 @@ public class SearchMoreProductsActivity extends CustomRecyclerViewActivity {
                             }
                             dialog.cancel();
                         } else {
-                            // Empty input sets a field error instead of applying a value, and
-                            // dialog.cancel is not called on this path.
+                            // Empty input sets a field error and shows a message instead of
+                            // applying a value, and dialog.cancel is not called on this path.
                             etQty.setError(getString(R.string.enter_valid_qty));
+                            DialogUtil.showMessageDialog(mContext, getString(R.string.enter_valid_qty));
                         }
                     }
                 })
