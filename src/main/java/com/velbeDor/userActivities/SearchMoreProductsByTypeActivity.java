@@ -123,6 +123,8 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
             mProductCategoryListInfos = new ArrayList<>();
             PAGE_SIZE = 0;
             requestToMoreSearchProducts();
+        } else {
+            binding.swipeRefreshLayout.setRefreshing(false);
         }
     }
 
@@ -250,15 +252,20 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
         // null entry acts as the loading placeholder at the end of the list
         mProductCategoryListInfos.add(null);
         // The adapter holds this same list object, so the null placeholder shows up as the last
-        // row until onSuccess removes it.
+        // row until it is removed again.
         binding.rvRecyclerList.getAdapter().notifyItemInserted(mProductCategoryListInfos.size() - 1);
         binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
 
         // The page advances before the connectivity check. When offline, isConnectedOrShowError
-        // shows the error views and no request is made.
+        // shows the error views, no request is made, and the placeholder and page are rolled back.
         PAGE_SIZE++;
         if (isConnectedOrShowError(binding.rvRecyclerList, binding.includedError.llError, binding.includedError.btnError, binding.includedError.txtError)) {
             requestToMoreSearchProducts();
+        } else {
+            mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
+            binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
+            PAGE_SIZE--;
+            isLoading = true;
         }
     }
 
@@ -327,9 +334,14 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
                         // Stepping back makes the next load ask for the same page again. For
                         // example, a failed page 3 returns PAGE_SIZE to 2, and the next
                         // loadMoreItems asks for 3 once more. The step happens only when the
-                        // counter is above 1.
-                        if (PAGE_SIZE > 1) {
+                        // counter is above 0.
+                        if (PAGE_SIZE > 0) {
                             PAGE_SIZE--;
+                        }
+                        if (mProductCategoryListInfos != null && !mProductCategoryListInfos.isEmpty()
+                                && mProductCategoryListInfos.get(mProductCategoryListInfos.size() - 1) == null) {
+                            mProductCategoryListInfos.remove(mProductCategoryListInfos.size() - 1);
+                            binding.rvRecyclerList.getAdapter().notifyDataSetChanged();
                         }
                         // The toast appears only when items are already shown. dataError also puts
                         // the message in the error views.
@@ -447,6 +459,7 @@ public class SearchMoreProductsByTypeActivity extends CustomRecyclerViewActivity
                             // Empty input puts an error on the field and leaves the sheet quantity
                             // unchanged.
                             editText.setError(getString(R.string.enter_valid_qty));
+                            DialogUtil.showMessageDialog(mContext, getString(R.string.enter_valid_qty));
                         }
                     }
                 }).setNeutralButton(getString(R.string.str_cancel), new DialogInterface.OnClickListener() {
