@@ -6,6 +6,7 @@
 package com.velbeDor.userActivities;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.View;
 
@@ -14,6 +15,7 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
 import com.github.chrisbanes.photoview.PhotoViewAttacher;
 import com.velbeDor.R;
 import com.velbeDor.databinding.ActivityViewImageBinding;
@@ -46,7 +48,19 @@ public class ViewImageActivity extends AppCompatActivity {
         PhotoViewAttacher mPhotoViewAttacher = new PhotoViewAttacher(binding.imageView);
 
         Glide.with((Context) this).load(getIntent().getStringExtra(getString(R.string.bundle_key_pass_image_url))).
-                error(AppCompatResources.getDrawable(ViewImageActivity.this, R.drawable.icon_medicine)).into(binding.imageView);
+                error(AppCompatResources.getDrawable(ViewImageActivity.this, R.drawable.icon_medicine)).into(new DrawableImageViewTarget(binding.imageView) {
+                    @Override
+                    protected void setResource(Drawable resource) {
+                        super.setResource(resource);
+                        mPhotoViewAttacher.update();
+                    }
+
+                    @Override
+                    public void setDrawable(Drawable drawable) {
+                        super.setDrawable(drawable);
+                        mPhotoViewAttacher.update();
+                    }
+                });
 
         // Makes the attacher recompute its display for the drawable the view currently holds.
         mPhotoViewAttacher.update();
