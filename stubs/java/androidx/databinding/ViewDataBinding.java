@@ -1,5 +1,4 @@
 // Stand-in for the androidx.databinding runtime's ViewDataBinding (the databinding-runtime AAR is not served).
-// Each member is offered under its plain name and under the single-letter name a shrunk build gave it.
 package androidx.databinding;
 
 import android.util.SparseIntArray;
@@ -31,21 +30,9 @@ public abstract class ViewDataBinding {
 
     public abstract boolean hasPendingBindings();
 
-    /** Hooks: a subclass overrides either the plain pair or the shrunk pair (p, j); the plain ones run. */
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return p(localFieldId, object, fieldId);
-    }
+    protected abstract boolean onFieldChange(int localFieldId, Object object, int fieldId);
 
-    protected boolean p(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    protected void executeBindings() {
-        j();
-    }
-
-    protected void j() {
-    }
+    protected abstract void executeBindings();
 
     @NonNull
     public View getRoot() {
@@ -97,16 +84,8 @@ public abstract class ViewDataBinding {
         }
     }
 
-    protected void r() {
-        requestRebind();
-    }
-
     protected static void executeBindingsOn(ViewDataBinding other) {
         other.executeBindingsInternal();
-    }
-
-    protected static void k(ViewDataBinding other) {
-        executeBindingsOn(other);
     }
 
     protected void setContainedBinding(ViewDataBinding included) {
@@ -118,16 +97,8 @@ public abstract class ViewDataBinding {
         }
     }
 
-    protected void s(ViewDataBinding included) {
-        setContainedBinding(included);
-    }
-
     protected void setRootTag(View view) {
         view.setTag(BINDING_TAG_KEY, this);
-    }
-
-    protected void t(View view) {
-        setRootTag(view);
     }
 
     static ViewDataBinding getBinding(View view) {
@@ -140,11 +111,6 @@ public abstract class ViewDataBinding {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent, (DataBindingComponent) bindingComponent);
     }
 
-    protected static <T extends ViewDataBinding> T n(@NonNull LayoutInflater inflater, int layoutId,
-            @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
-        return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
-    }
-
     protected static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         return inflateInternal(inflater, layoutId, parent, attachToParent, bindingComponent);
@@ -152,10 +118,6 @@ public abstract class ViewDataBinding {
 
     protected static <T extends ViewDataBinding> T bind(Object bindingComponent, View view, int layoutId) {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
-    }
-
-    protected static <T extends ViewDataBinding> T i(Object bindingComponent, View view, int layoutId) {
-        return bind(bindingComponent, view, layoutId);
     }
 
     /**
@@ -169,11 +131,6 @@ public abstract class ViewDataBinding {
         Object[] bindings = new Object[numBindings];
         mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true, -1);
         return bindings;
-    }
-
-    protected static Object[] o(DataBindingComponent bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(DataBindingComponent component, View view, Object[] bindings,

@@ -122,14 +122,14 @@ public abstract class ActivityAskPharmacistBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAskPharmacistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityAskPharmacistBinding)ViewDataBinding.n(inflater, R.layout.activity_ask_pharmacist, root, attachToRoot, component);
+    return (ActivityAskPharmacistBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ask_pharmacist, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityAskPharmacistBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityAskPharmacistBinding)ViewDataBinding.n(inflater, R.layout.activity_ask_pharmacist, null, false, component);
+    return (ActivityAskPharmacistBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_ask_pharmacist, null, false, component);
   }
 
   /**
@@ -142,6 +142,6 @@ public abstract class ActivityAskPharmacistBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityAskPharmacistBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityAskPharmacistBinding)i(component, view, R.layout.activity_ask_pharmacist);
+    return (ActivityAskPharmacistBinding)bind(component, view, R.layout.activity_ask_pharmacist);
   }
 }

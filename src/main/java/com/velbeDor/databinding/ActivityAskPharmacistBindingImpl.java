@@ -57,7 +57,7 @@ public class ActivityAskPharmacistBindingImpl extends ActivityAskPharmacistBindi
     public ActivityAskPharmacistBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 16 here must equal the size given to sIncludes, or slots past the array end would be
         // lost.
-        this(bindingComponent, root, o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityAskPharmacistBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count: one observed field, the included toolbar, handled as
@@ -80,12 +80,12 @@ public class ActivityAskPharmacistBindingImpl extends ActivityAskPharmacistBindi
             , (com.velbeDor.generalHelper.ui_utils.MyTextViewBold) bindings[13]
             );
         // Links the included binding to this one so its changes reach this binding's dirty flags.
-        s(this.contentToolbar);
+        setContainedBinding(this.contentToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the root's tag, which holds binding information during inflation, so it is not
         // read later as user data.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Marks everything dirty so the first frame runs a full binding pass.
         invalidateAll();
     }
@@ -98,7 +98,7 @@ public class ActivityAskPharmacistBindingImpl extends ActivityAskPharmacistBindi
                 mDirtyFlags = 0x2L;
         }
         contentToolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -129,7 +129,7 @@ public class ActivityAskPharmacistBindingImpl extends ActivityAskPharmacistBindi
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 // Slot 0 is the included toolbar; any other id is not tracked and gives false.
@@ -150,13 +150,13 @@ public class ActivityAskPharmacistBindingImpl extends ActivityAskPharmacistBindi
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Flags are cleared before the nested binding runs, so a change arriving during that
             // run sets a flag again instead of being lost.
             mDirtyFlags = 0;
         }
-        k(contentToolbar);
+        executeBindingsOn(contentToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

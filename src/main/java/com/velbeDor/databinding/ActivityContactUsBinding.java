@@ -84,14 +84,14 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityContactUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityContactUsBinding)ViewDataBinding.n(inflater, R.layout.activity_contact_us, root, attachToRoot, component);
+    return (ActivityContactUsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_us, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ActivityContactUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityContactUsBinding)ViewDataBinding.n(inflater, R.layout.activity_contact_us, null, false, component);
+    return (ActivityContactUsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_contact_us, null, false, component);
   }
 
   /**
@@ -103,6 +103,6 @@ public abstract class ActivityContactUsBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityContactUsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityContactUsBinding)i(component, view, R.layout.activity_contact_us);
+    return (ActivityContactUsBinding)bind(component, view, R.layout.activity_contact_us);
   }
 }

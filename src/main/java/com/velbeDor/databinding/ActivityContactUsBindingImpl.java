@@ -39,7 +39,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
 
     public ActivityContactUsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 9 covers the root plus the eight views with ids.
-        this(bindingComponent, root, o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityContactUsBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields: nothing is observed, which is why p always returns false.
@@ -56,7 +56,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Removes the inflation-time binding tag from the root so it is not read as user data.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -66,7 +66,7 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
                 // Only one flag exists, so invalidateAll just sets it and asks for a rebind.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -87,12 +87,12 @@ public class ActivityContactUsBindingImpl extends ActivityContactUsBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Nothing to bind; running only clears the dirty flags.
             mDirtyFlags = 0;

@@ -179,7 +179,7 @@ public abstract class ActivityDeliveryDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDeliveryDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityDeliveryDetailsBinding)ViewDataBinding.n(inflater, R.layout.activity_delivery_details, root, attachToRoot, component);
+    return (ActivityDeliveryDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_delivery_details, root, attachToRoot, component);
   }
 
   /**
@@ -189,7 +189,7 @@ public abstract class ActivityDeliveryDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDeliveryDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ActivityDeliveryDetailsBinding)ViewDataBinding.n(inflater, R.layout.activity_delivery_details, null, false, component);
+    return (ActivityDeliveryDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_delivery_details, null, false, component);
   }
 
   /**
@@ -202,6 +202,6 @@ public abstract class ActivityDeliveryDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityDeliveryDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityDeliveryDetailsBinding)i(component, view, R.layout.activity_delivery_details);
+    return (ActivityDeliveryDetailsBinding)bind(component, view, R.layout.activity_delivery_details);
   }
 }

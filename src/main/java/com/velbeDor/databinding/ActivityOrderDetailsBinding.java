@@ -385,7 +385,7 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // The result is cast to this type. It throws ClassCastException if the view is bound to a
     // different layout.
-    return (ActivityOrderDetailsBinding)ViewDataBinding.i(_bindingComponent, view, R.layout.activity_order_details);
+    return (ActivityOrderDetailsBinding)ViewDataBinding.bind(_bindingComponent, view, R.layout.activity_order_details);
   }
 
   @Deprecated
@@ -394,7 +394,7 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object _bindingComponent) {
     // The layout id is fixed here, so this overload always inflates activity_order_details
     // regardless of the caller.
-    return (ActivityOrderDetailsBinding)ViewDataBinding.n(inflater, R.layout.activity_order_details, root, attachToRoot, _bindingComponent);
+    return (ActivityOrderDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_details, root, attachToRoot, _bindingComponent);
   }
 
   @NonNull
@@ -410,6 +410,6 @@ public abstract class ActivityOrderDetailsBinding extends ViewDataBinding {
       @Nullable Object _bindingComponent) {
     // The null parent and false attach flag mean the caller must add the returned root view to a
     // hierarchy itself.
-    return (ActivityOrderDetailsBinding)ViewDataBinding.n(inflater, R.layout.activity_order_details, null, false, _bindingComponent);
+    return (ActivityOrderDetailsBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_order_details, null, false, _bindingComponent);
   }
 }

@@ -62,7 +62,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
 
     public ActivityProductSearchBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 26 is the size of the bindings array, one past the highest slot (25) used above.
-        this(bindingComponent, root, o(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private ActivityProductSearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 0 local fields, because nothing here is observed.
@@ -96,7 +96,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the tag the binding machinery put on the root view.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Marks the binding dirty so the first pass runs.
         invalidateAll();
     }
@@ -107,11 +107,11 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
                 // Bit 0x1 is the only flag this binding uses.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     /**
-     * True while dirty bits remain; j() clears them.
+     * True while dirty bits remain; executeBindings() clears them.
      */
     @Override
     public boolean hasPendingBindings() {
@@ -136,7 +136,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
      * There are no observed fields, so no change ever marks this binding dirty.
      */
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -144,7 +144,7 @@ public class ActivityProductSearchBindingImpl extends ActivityProductSearchBindi
      * Clears the dirty flags only, since no expressions need evaluating.
      */
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

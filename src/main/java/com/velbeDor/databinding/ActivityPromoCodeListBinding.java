@@ -92,14 +92,14 @@ public abstract class ActivityPromoCodeListBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityPromoCodeListBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ActivityPromoCodeListBinding)i(bindingComponent, view, R.layout.activity_promo_code_list);
+    return (ActivityPromoCodeListBinding)bind(bindingComponent, view, R.layout.activity_promo_code_list);
   }
 
   @Deprecated
   @NonNull
   public static ActivityPromoCodeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityPromoCodeListBinding)n(inflater, R.layout.activity_promo_code_list, root, attachToRoot, bindingComponent);
+    return (ActivityPromoCodeListBinding)inflateInternal(inflater, R.layout.activity_promo_code_list, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -114,6 +114,6 @@ public abstract class ActivityPromoCodeListBinding extends ViewDataBinding {
   @NonNull
   public static ActivityPromoCodeListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivityPromoCodeListBinding)n(inflater, R.layout.activity_promo_code_list, null, false, bindingComponent);
+    return (ActivityPromoCodeListBinding)inflateInternal(inflater, R.layout.activity_promo_code_list, null, false, bindingComponent);
   }
 }

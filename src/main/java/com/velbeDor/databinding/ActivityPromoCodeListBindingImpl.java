@@ -51,11 +51,11 @@ public class ActivityPromoCodeListBindingImpl extends ActivityPromoCodeListBindi
     private long mDirtyFlags = -1L;
 
     public ActivityPromoCodeListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
     private ActivityPromoCodeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 local fields, one for each included binding: 0 is the toolbar and 1 is the error
-        // layout. These ids must match the cases in p().
+        // layout. These ids must match the cases in onFieldChange().
         super(bindingComponent, root, 2
             , (com.velbeDor.generalHelper.ui_utils.MyEditTextNormal) bindings[6]
             , (android.widget.ImageView) bindings[7]
@@ -68,13 +68,13 @@ public class ActivityPromoCodeListBindingImpl extends ActivityPromoCodeListBindi
             , (com.velbeDor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[9]
             , (android.view.View) bindings[8]
             );
-        // Registers each included binding so its own changes reach p().
-        s(this.includedError);
-        s(this.includedToolbar);
+        // Registers each included binding so its own changes reach onFieldChange().
+        setContainedBinding(this.includedError);
+        setContainedBinding(this.includedToolbar);
         this.llRootView.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -88,7 +88,7 @@ public class ActivityPromoCodeListBindingImpl extends ActivityPromoCodeListBindi
         // Included bindings keep their own dirty state, so they are invalidated as well.
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        r();
+        requestRebind();
     }
 
     /**
@@ -128,7 +128,7 @@ public class ActivityPromoCodeListBindingImpl extends ActivityPromoCodeListBindi
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId selects the included binding that changed. Unknown ids are ignored.
         switch (localFieldId) {
             case 0 :
@@ -162,12 +162,12 @@ public class ActivityPromoCodeListBindingImpl extends ActivityPromoCodeListBindi
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Runs the included bindings after this one's flags are cleared.
-        k(includedToolbar);
-        k(includedError);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
 }

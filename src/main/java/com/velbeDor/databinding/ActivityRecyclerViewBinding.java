@@ -77,14 +77,14 @@ public abstract class ActivityRecyclerViewBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRecyclerViewBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ActivityRecyclerViewBinding)i(bindingComponent, view, R.layout.activity_recycler_view);
+    return (ActivityRecyclerViewBinding)bind(bindingComponent, view, R.layout.activity_recycler_view);
   }
 
   @Deprecated
   @NonNull
   public static ActivityRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityRecyclerViewBinding)n(inflater, R.layout.activity_recycler_view, root, attachToRoot, bindingComponent);
+    return (ActivityRecyclerViewBinding)inflateInternal(inflater, R.layout.activity_recycler_view, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -99,6 +99,6 @@ public abstract class ActivityRecyclerViewBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRecyclerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivityRecyclerViewBinding)n(inflater, R.layout.activity_recycler_view, null, false, bindingComponent);
+    return (ActivityRecyclerViewBinding)inflateInternal(inflater, R.layout.activity_recycler_view, null, false, bindingComponent);
   }
 }

@@ -50,10 +50,10 @@ public class ActivityRecyclerViewBindingImpl extends ActivityRecyclerViewBinding
     private long mDirtyFlags = -1L;
 
     public ActivityRecyclerViewBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityRecyclerViewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // 2 local fields: 0 is the toolbar and 1 is the error layout, matching the cases in p().
+        // 2 local fields: 0 is the toolbar and 1 is the error layout, matching the cases in onFieldChange().
         super(bindingComponent, root, 2
             , (com.velbeDor.databinding.ContentErrorBinding) bindings[3]
             , (com.velbeDor.databinding.ContentToolbarAddBinding) bindings[2]
@@ -63,14 +63,14 @@ public class ActivityRecyclerViewBindingImpl extends ActivityRecyclerViewBinding
             , (com.velbeDor.generalHelper.ui_utils.MyTextViewMedium) bindings[7]
             , (com.velbeDor.generalHelper.ui_utils.MyTextViewMedium) bindings[6]
             );
-        // Registers each included binding so its changes reach p().
-        s(this.includedError);
-        s(this.includedToolbar);
+        // Registers each included binding so its changes reach onFieldChange().
+        setContainedBinding(this.includedError);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.LinearLayout) bindings[1];
         this.mboundView1.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -84,7 +84,7 @@ public class ActivityRecyclerViewBindingImpl extends ActivityRecyclerViewBinding
         // The included bindings keep their own dirty state, so they are invalidated as well.
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        r();
+        requestRebind();
     }
 
     /**
@@ -123,7 +123,7 @@ public class ActivityRecyclerViewBindingImpl extends ActivityRecyclerViewBinding
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Case ids must stay in step with the local field count of 2 passed to super.
         switch (localFieldId) {
             case 0 :
@@ -157,12 +157,12 @@ public class ActivityRecyclerViewBindingImpl extends ActivityRecyclerViewBinding
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Clears the flags, then runs the included bindings.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        k(includedToolbar);
-        k(includedError);
+        executeBindingsOn(includedToolbar);
+        executeBindingsOn(includedError);
     }
 }

@@ -63,14 +63,14 @@ public abstract class ActivityRecyclerViewCartBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityRecyclerViewCartBinding bind(@NonNull View view,
       @Nullable Object bindingComponent) {
-    return (ActivityRecyclerViewCartBinding)i(bindingComponent, view, R.layout.activity_recycler_view_cart);
+    return (ActivityRecyclerViewCartBinding)bind(bindingComponent, view, R.layout.activity_recycler_view_cart);
   }
 
   @Deprecated
   @NonNull
   public static ActivityRecyclerViewCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityRecyclerViewCartBinding)n(inflater, R.layout.activity_recycler_view_cart, root, attachToRoot, bindingComponent);
+    return (ActivityRecyclerViewCartBinding)inflateInternal(inflater, R.layout.activity_recycler_view_cart, root, attachToRoot, bindingComponent);
   }
 
   /**
@@ -85,6 +85,6 @@ public abstract class ActivityRecyclerViewCartBinding extends ViewDataBinding {
   @NonNull
   public static ActivityRecyclerViewCartBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
-    return (ActivityRecyclerViewCartBinding)n(inflater, R.layout.activity_recycler_view_cart, null, false, bindingComponent);
+    return (ActivityRecyclerViewCartBinding)inflateInternal(inflater, R.layout.activity_recycler_view_cart, null, false, bindingComponent);
   }
 }

@@ -36,7 +36,7 @@ public class ActivityRecyclerViewCartBindingImpl extends ActivityRecyclerViewCar
      */
     private long mDirtyFlags = -1L;
     public ActivityRecyclerViewCartBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ActivityRecyclerViewCartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 2 is the number of observed local fields. It must match the localFieldId cases 0 and 1
@@ -47,10 +47,10 @@ public class ActivityRecyclerViewCartBindingImpl extends ActivityRecyclerViewCar
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             );
-        s(this.includedError);
-        s(this.includedToolbar);
+        setContainedBinding(this.includedError);
+        setContainedBinding(this.includedToolbar);
         this.llproductList.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -63,7 +63,7 @@ public class ActivityRecyclerViewCartBindingImpl extends ActivityRecyclerViewCar
         }
         includedToolbar.invalidateAll();
         includedError.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -96,7 +96,7 @@ public class ActivityRecyclerViewCartBindingImpl extends ActivityRecyclerViewCar
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Ids 0 and 1 are the toolbar and error includes. Any other id returns false, so no
         // rebinding is requested.
         switch (localFieldId) {
@@ -128,12 +128,12 @@ public class ActivityRecyclerViewCartBindingImpl extends ActivityRecyclerViewCar
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(includedToolbar);
-        ViewDataBinding.k(includedError);
+        ViewDataBinding.executeBindingsOn(includedToolbar);
+        ViewDataBinding.executeBindingsOn(includedError);
     }
 
     /* flag mapping

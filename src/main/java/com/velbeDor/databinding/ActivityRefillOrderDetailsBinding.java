@@ -165,7 +165,7 @@ public abstract class ActivityRefillOrderDetailsBinding extends ViewDataBinding 
   public static ActivityRefillOrderDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot are passed through unchanged with this layout's resource id.
-    return ViewDataBinding.n(inflater, R.layout.activity_refill_order_details, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_refill_order_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -179,7 +179,7 @@ public abstract class ActivityRefillOrderDetailsBinding extends ViewDataBinding 
       @Nullable Object component) {
     // Passes no parent and false, the same as the three-argument form given a null root. The
     // caller must add the returned root to a hierarchy.
-    return ViewDataBinding.n(inflater, R.layout.activity_refill_order_details, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_refill_order_details, null, false, component);
   }
 
   /**
@@ -193,6 +193,6 @@ public abstract class ActivityRefillOrderDetailsBinding extends ViewDataBinding 
   @Deprecated
   public static ActivityRefillOrderDetailsBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.i(component, view, R.layout.activity_refill_order_details);
+    return ViewDataBinding.bind(component, view, R.layout.activity_refill_order_details);
   }
 }

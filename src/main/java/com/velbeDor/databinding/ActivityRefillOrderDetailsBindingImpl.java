@@ -64,7 +64,7 @@ public class ActivityRefillOrderDetailsBindingImpl extends ActivityRefillOrderDe
      */
     private long mDirtyFlags = -1L;
     public ActivityRefillOrderDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
     }
     private ActivityRefillOrderDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of observed local fields: the toolbar, handled as localFieldId 0 in p.
@@ -98,8 +98,8 @@ public class ActivityRefillOrderDetailsBindingImpl extends ActivityRefillOrderDe
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        s(this.toolbar);
-        t(root);
+        setContainedBinding(this.toolbar);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -111,7 +111,7 @@ public class ActivityRefillOrderDetailsBindingImpl extends ActivityRefillOrderDe
                 mDirtyFlags = 0x2L;
         }
         toolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -143,7 +143,7 @@ public class ActivityRefillOrderDetailsBindingImpl extends ActivityRefillOrderDe
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
                 return onChangeToolbar((com.velbeDor.databinding.ContentToolbarBinding) object, fieldId);
@@ -162,13 +162,13 @@ public class ActivityRefillOrderDetailsBindingImpl extends ActivityRefillOrderDe
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         // Flags are cleared under the lock before the toolbar runs. A change arriving afterwards
         // sets its bit again.
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        ViewDataBinding.k(toolbar);
+        ViewDataBinding.executeBindingsOn(toolbar);
     }
 
     /* flag mapping

@@ -112,7 +112,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
   public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root and attachToRoot are passed through unchanged with this layout's resource id.
-    return ViewDataBinding.n(inflater, R.layout.activity_register, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, component);
   }
 
   @NonNull
@@ -126,7 +126,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and false, the same as the three-argument form given a null root. The
     // caller must attach the returned root.
-    return ViewDataBinding.n(inflater, R.layout.activity_register, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, null, false, component);
   }
 
   /**
@@ -138,6 +138,6 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
 
   @Deprecated
   public static ActivityRegisterBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.i(component, view, R.layout.activity_register);
+    return ViewDataBinding.bind(component, view, R.layout.activity_register);
   }
 }

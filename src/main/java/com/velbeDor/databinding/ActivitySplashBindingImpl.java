@@ -34,7 +34,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     public ActivitySplashBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count of 5 covers the root plus the four id-mapped views; it must equal the highest
         // slot index plus one.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivitySplashBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, since nothing in this layout is observed.
@@ -46,7 +46,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Marks the layout dirty once so the first pending-binding pass runs.
         invalidateAll();
     }
@@ -58,7 +58,7 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
                 // "everything" bit.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -80,12 +80,12 @@ public class ActivitySplashBindingImpl extends ActivitySplashBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the only binding work, because no expressions are bound.
             mDirtyFlags = 0;

@@ -113,7 +113,7 @@ public abstract class ActivityTestDetailsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The returned object is cast, so the layout must be the one generated for this class or the
     // cast fails.
-    return (ActivityTestDetailsBinding) ViewDataBinding.n(inflater, R.layout.activity_test_details, root, attachToRoot, component);
+    return (ActivityTestDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_test_details, root, attachToRoot, component);
   }
 
   @NonNull
@@ -127,7 +127,7 @@ public abstract class ActivityTestDetailsBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and no attach, the root view is inflated detached and layout params from a
     // parent are not applied.
-    return (ActivityTestDetailsBinding) ViewDataBinding.n(inflater, R.layout.activity_test_details, null, false, component);
+    return (ActivityTestDetailsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_test_details, null, false, component);
   }
 
   public static ActivityTestDetailsBinding bind(@NonNull View view) {
@@ -137,6 +137,6 @@ public abstract class ActivityTestDetailsBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTestDetailsBinding bind(@NonNull View view, @Nullable Object component) {
     // Binds to a view that is already inflated, which must come from the test details layout.
-    return (ActivityTestDetailsBinding) ViewDataBinding.i(component, view, R.layout.activity_test_details);
+    return (ActivityTestDetailsBinding) ViewDataBinding.bind(component, view, R.layout.activity_test_details);
   }
 }

@@ -49,7 +49,7 @@ public class ActivityTestDetailsBindingImpl extends ActivityTestDetailsBinding {
     private final androidx.coordinatorlayout.widget.CoordinatorLayout mboundView0;
 
     public ActivityTestDetailsBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private ActivityTestDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included toolbar, which is watched for changes through p.
@@ -71,12 +71,12 @@ public class ActivityTestDetailsBindingImpl extends ActivityTestDetailsBinding {
             , (com.velbeDor.generalHelper.ui_utils.MyTextViewSemiBold) bindings[5]
             );
         // Ties the included binding to this one so it is executed and tracked as a child.
-        s(this.includeToolbar);
+        setContainedBinding(this.includeToolbar);
         this.mboundView0 = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
         this.mboundView0.setTag(null);
         // The collapsing toolbar's tag is cleared because it holds a slot without an id mapping.
         this.toolbarLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public class ActivityTestDetailsBindingImpl extends ActivityTestDetailsBinding {
         // The child is invalidated too, otherwise its bindings could stay stale after a full
         // rebind.
         includeToolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -114,7 +114,7 @@ public class ActivityTestDetailsBindingImpl extends ActivityTestDetailsBinding {
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -136,12 +136,12 @@ public class ActivityTestDetailsBindingImpl extends ActivityTestDetailsBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // Runs the child bindings after clearing this binding's own flags.
-        ViewDataBinding.k(includeToolbar);
+        ViewDataBinding.executeBindingsOn(includeToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

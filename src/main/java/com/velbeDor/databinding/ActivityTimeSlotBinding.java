@@ -71,7 +71,7 @@ public abstract class ActivityTimeSlotBinding extends ViewDataBinding {
   public static ActivityTimeSlotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the time slot layout; a layout without matching generated binding fails the cast.
-    return (ActivityTimeSlotBinding) ViewDataBinding.n(inflater, R.layout.activity_time_slot, root, attachToRoot, component);
+    return (ActivityTimeSlotBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_time_slot, root, attachToRoot, component);
   }
 
   @NonNull
@@ -84,7 +84,7 @@ public abstract class ActivityTimeSlotBinding extends ViewDataBinding {
   public static ActivityTimeSlotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the caller must attach the root view itself.
-    return (ActivityTimeSlotBinding) ViewDataBinding.n(inflater, R.layout.activity_time_slot, null, false, component);
+    return (ActivityTimeSlotBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_time_slot, null, false, component);
   }
 
   public static ActivityTimeSlotBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ActivityTimeSlotBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityTimeSlotBinding bind(@NonNull View view, @Nullable Object component) {
     // Only a view inflated from the time slot layout can be bound here.
-    return (ActivityTimeSlotBinding) ViewDataBinding.i(component, view, R.layout.activity_time_slot);
+    return (ActivityTimeSlotBinding) ViewDataBinding.bind(component, view, R.layout.activity_time_slot);
   }
 }

@@ -40,7 +40,7 @@ public class ActivityTimeSlotBindingImpl extends ActivityTimeSlotBinding {
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityTimeSlotBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityTimeSlotBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, the included toolbar, observed through p.
@@ -54,10 +54,10 @@ public class ActivityTimeSlotBindingImpl extends ActivityTimeSlotBinding {
             , (com.velbeDor.generalHelper.ui_utils.MyTextViewNormal) bindings[4]
             );
         // Registers the toolbar as a child binding before the first invalidation reaches it.
-        s(this.includedToolbar);
+        setContainedBinding(this.includedToolbar);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -69,7 +69,7 @@ public class ActivityTimeSlotBindingImpl extends ActivityTimeSlotBinding {
         }
         // Without this the included toolbar would keep stale bindings after a full rebind.
         includedToolbar.invalidateAll();
-        r();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class ActivityTimeSlotBindingImpl extends ActivityTimeSlotBinding {
     }
 
     @Override
-    protected boolean p(
+    protected boolean onFieldChange(
         int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
@@ -114,12 +114,12 @@ public class ActivityTimeSlotBindingImpl extends ActivityTimeSlotBinding {
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
         // The included toolbar is executed after this binding clears its own flags.
-        ViewDataBinding.k(includedToolbar);
+        ViewDataBinding.executeBindingsOn(includedToolbar);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;

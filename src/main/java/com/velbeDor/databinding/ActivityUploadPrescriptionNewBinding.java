@@ -70,7 +70,7 @@ public abstract class ActivityUploadPrescriptionNewBinding extends ViewDataBindi
   public static ActivityUploadPrescriptionNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast needs the returned binding to come from this layout.
-    return (ActivityUploadPrescriptionNewBinding) ViewDataBinding.n(inflater, R.layout.activity_upload_prescription_new, root, attachToRoot, component);
+    return (ActivityUploadPrescriptionNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_upload_prescription_new, root, attachToRoot, component);
   }
 
   @NonNull
@@ -83,7 +83,7 @@ public abstract class ActivityUploadPrescriptionNewBinding extends ViewDataBindi
   public static ActivityUploadPrescriptionNewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflated detached from any parent, so the caller attaches the root.
-    return (ActivityUploadPrescriptionNewBinding) ViewDataBinding.n(inflater, R.layout.activity_upload_prescription_new, null, false, component);
+    return (ActivityUploadPrescriptionNewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.activity_upload_prescription_new, null, false, component);
   }
 
   public static ActivityUploadPrescriptionNewBinding bind(@NonNull View view) {
@@ -94,6 +94,6 @@ public abstract class ActivityUploadPrescriptionNewBinding extends ViewDataBindi
   public static ActivityUploadPrescriptionNewBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Binds an existing view, which must come from the upload prescription layout.
-    return (ActivityUploadPrescriptionNewBinding) ViewDataBinding.i(component, view, R.layout.activity_upload_prescription_new);
+    return (ActivityUploadPrescriptionNewBinding) ViewDataBinding.bind(component, view, R.layout.activity_upload_prescription_new);
   }
 }

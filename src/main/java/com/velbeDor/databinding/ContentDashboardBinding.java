@@ -246,14 +246,14 @@ public abstract class ContentDashboardBinding extends ViewDataBinding {
   public static ContentDashboardBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes the view came from R.layout.content_dashboard; a view from another layout
     // cannot produce this type.
-    return (ContentDashboardBinding)ViewDataBinding.i(component, view, R.layout.content_dashboard);
+    return (ContentDashboardBinding)ViewDataBinding.bind(component, view, R.layout.content_dashboard);
   }
 
   @Deprecated
   @NonNull
   public static ContentDashboardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ContentDashboardBinding)ViewDataBinding.n(inflater, R.layout.content_dashboard, root, attachToRoot, component);
+    return (ContentDashboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_dashboard, root, attachToRoot, component);
   }
 
   /**
@@ -271,6 +271,6 @@ public abstract class ContentDashboardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // A null root and false attachToRoot mean the layout parameters of the root are not resolved
     // against any parent.
-    return (ContentDashboardBinding)ViewDataBinding.n(inflater, R.layout.content_dashboard, null, false, component);
+    return (ContentDashboardBinding)ViewDataBinding.inflateInternal(inflater, R.layout.content_dashboard, null, false, component);
   }
 }

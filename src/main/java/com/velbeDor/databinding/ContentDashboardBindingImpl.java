@@ -88,7 +88,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding {
   public ContentDashboardBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // Builds the array of all 43 slots before delegating, because the private constructor needs
     // every view ready to pass to super.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
   }
   private ContentDashboardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 reserves two observable slots: 0 for includeToolbar and 1 for includedRefer, and p
@@ -138,8 +138,8 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding {
       );
     // Links each included binding to this parent, so a refresh of the parent also flushes the
     // child.
-    s(this.includeToolbar);
-    s(this.includedRefer);
+    setContainedBinding(this.includeToolbar);
+    setContainedBinding(this.includedRefer);
     // Clears the tags left by inflation on the bound containers, so those views no longer carry
     // layout markers once binding is done.
     this.llRootView.setTag(null);
@@ -148,7 +148,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding {
     this.mboundView1 = (android.widget.LinearLayout) bindings[1];
     this.mboundView1.setTag(null);
     // Attaches this binding to the root view so that it can be found again from the view later.
-    t(root);
+    setRootTag(root);
     // Forces the first binding pass; until this runs the dirty flags still hold the all-ones start
     // value.
     invalidateAll();
@@ -164,7 +164,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding {
     includeToolbar.invalidateAll();
     includedRefer.invalidateAll();
     // Asks for a rebind pass after the flags and the children are marked.
-    r();
+    requestRebind();
   }
 
   /**
@@ -194,7 +194,7 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // localFieldId matches the slot numbers registered in the constructor: 0 for includeToolbar
     // and 1 for includedRefer. Any other id is ignored.
     switch (localFieldId) {
@@ -226,12 +226,12 @@ public class ContentDashboardBindingImpl extends ContentDashboardBinding {
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
-    androidx.databinding.ViewDataBinding.k(includeToolbar);
-    androidx.databinding.ViewDataBinding.k(includedRefer);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(includeToolbar);
+    androidx.databinding.ViewDataBinding.executeBindingsOn(includedRefer);
   }
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;

@@ -31,7 +31,7 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding {
 
   public ContentErrorAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
     // 4 covers the root plus the three id-mapped views.
-    this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
   private ContentErrorAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // 0 local fields, since nothing observable is tracked, which is why p always returns false.
@@ -43,7 +43,7 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding {
       );
     // Clears the root's inflation tag once the binding has taken it.
     this.llError.setTag(null);
-    t(root);
+    setRootTag(root);
     invalidateAll();
   }
 
@@ -54,7 +54,7 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding {
         // refresh.
         mDirtyFlags = 0x1L;
     }
-    r();
+    requestRebind();
   }
 
   @Override
@@ -76,12 +76,12 @@ public class ContentErrorAddressBindingImpl extends ContentErrorAddressBinding {
   }
 
   @Override
-  protected boolean p(int localFieldId, Object object, int fieldId) {
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
 
   @Override
-  protected void j() {
+  protected void executeBindings() {
     // Only clears the flags, because there are no expressions or children to update.
     synchronized(this) {
         mDirtyFlags = 0;

@@ -32,7 +32,7 @@ public class ViewOfferDetailBindingImpl extends ViewOfferDetailBinding {
     public ViewOfferDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 7 is one more than the highest index in sViewsWithIds, leaving slot 0 for the
         // root layout; adding an id above 6 means raising it.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private ViewOfferDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -47,7 +47,7 @@ public class ViewOfferDetailBindingImpl extends ViewOfferDetailBinding {
         // public field.
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Marks everything dirty so the first frame runs a binding pass, even though this layout
         // has no variables.
         invalidateAll();
@@ -60,7 +60,7 @@ public class ViewOfferDetailBindingImpl extends ViewOfferDetailBinding {
                 // fields.
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -81,13 +81,13 @@ public class ViewOfferDetailBindingImpl extends ViewOfferDetailBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Nothing is observed, so a change notification never schedules a rebind.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -101,7 +101,7 @@ public abstract class ViewOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ViewOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast assumes that the view was inflated from R.layout.view_order.
-    return (ViewOrderBinding) ViewDataBinding.i(component, view, R.layout.view_order);
+    return (ViewOrderBinding) ViewDataBinding.bind(component, view, R.layout.view_order);
   }
 
   @NonNull
@@ -110,7 +110,7 @@ public abstract class ViewOrderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // When attachToRoot is true the inflated layout is added to root; root may be null only when
     // attachToRoot is false.
-    return (ViewOrderBinding) ViewDataBinding.n(inflater, R.layout.view_order, root, attachToRoot, component);
+    return (ViewOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -124,6 +124,6 @@ public abstract class ViewOrderBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent, so layout params from a container are not applied until a caller
     // attaches the view.
-    return (ViewOrderBinding) ViewDataBinding.n(inflater, R.layout.view_order, null, false, component);
+    return (ViewOrderBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_order, null, false, component);
   }
 }

@@ -120,7 +120,7 @@ public abstract class ViewOrdersListBinding extends ViewDataBinding {
   public static ViewOrdersListBinding bind(@NonNull View view, @Nullable Object component) {
     // The view has to come from R.layout.view_orders_list, or else the result cannot be cast to
     // this type.
-    return (ViewOrdersListBinding) ViewDataBinding.i(component, view, R.layout.view_orders_list);
+    return (ViewOrdersListBinding) ViewDataBinding.bind(component, view, R.layout.view_orders_list);
   }
 
   @NonNull
@@ -129,7 +129,7 @@ public abstract class ViewOrdersListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Attaching to root requires a non-null root; with attachToRoot false, root only supplies the
     // layout params.
-    return (ViewOrdersListBinding) ViewDataBinding.n(inflater, R.layout.view_orders_list, root, attachToRoot, component);
+    return (ViewOrdersListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_orders_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -143,6 +143,6 @@ public abstract class ViewOrdersListBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates with no parent and without attaching, so the caller decides where the view is
     // added.
-    return (ViewOrdersListBinding) ViewDataBinding.n(inflater, R.layout.view_orders_list, null, false, component);
+    return (ViewOrdersListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_orders_list, null, false, component);
   }
 }

@@ -42,7 +42,7 @@ public class ViewOrdersListBindingImpl extends ViewOrdersListBinding {
 
     public ViewOrdersListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 18 slots, which is indices 0 to 17: the 17 mapped ids plus the root CardView in slot 0.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
     }
     private ViewOrdersListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -67,7 +67,7 @@ public class ViewOrdersListBindingImpl extends ViewOrdersListBinding {
         // The root CardView has no id entry, so it is kept only in this private field.
         this.mboundView0 = (androidx.cardview.widget.CardView) bindings[0];
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -77,7 +77,7 @@ public class ViewOrdersListBindingImpl extends ViewOrdersListBinding {
                 mDirtyFlags = 0x1L;
         }
         // Asks for a binding pass; with no variables, that pass only clears the dirty flag.
-        r();
+        requestRebind();
     }
 
     @Override
@@ -98,13 +98,13 @@ public class ViewOrdersListBindingImpl extends ViewOrdersListBinding {
     }
 
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No observables are registered, so this never asks for a rebind.
         return false;
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -69,7 +69,7 @@ public abstract class ViewPatientDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ViewPatientDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must have been inflated from R.layout.view_patient_detail for this cast to hold.
-    return (ViewPatientDetailBinding) ViewDataBinding.i(component, view, R.layout.view_patient_detail);
+    return (ViewPatientDetailBinding) ViewDataBinding.bind(component, view, R.layout.view_patient_detail);
   }
 
   @NonNull
@@ -77,7 +77,7 @@ public abstract class ViewPatientDetailBinding extends ViewDataBinding {
   public static ViewPatientDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // root may be null only when attachToRoot is false.
-    return (ViewPatientDetailBinding) ViewDataBinding.n(inflater, R.layout.view_patient_detail, root, attachToRoot, component);
+    return (ViewPatientDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_patient_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -91,6 +91,6 @@ public abstract class ViewPatientDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // No parent and no attaching, so the view gets no container layout params until it is added
     // somewhere.
-    return (ViewPatientDetailBinding) ViewDataBinding.n(inflater, R.layout.view_patient_detail, null, false, component);
+    return (ViewPatientDetailBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_patient_detail, null, false, component);
   }
 }

@@ -38,7 +38,7 @@ public class ViewPromotionalWalletHistoryHolderBindingImpl extends ViewPromotion
     public ViewPromotionalWalletHistoryHolderBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 3 is one root slot plus the two id-mapped views; a smaller count would leave
         // no slot for an id above it.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewPromotionalWalletHistoryHolderBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -49,7 +49,7 @@ public class ViewPromotionalWalletHistoryHolderBindingImpl extends ViewPromotion
         // Clearing the root tag keeps the layout's tag marker from staying on the view after
         // binding.
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         // The dirty flags start at -1, and this narrows them to the single bit, then asks for a
         // rebind.
         invalidateAll();
@@ -60,7 +60,7 @@ public class ViewPromotionalWalletHistoryHolderBindingImpl extends ViewPromotion
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -83,13 +83,13 @@ public class ViewPromotionalWalletHistoryHolderBindingImpl extends ViewPromotion
 
     // No bound expressions in this layout; only the dirty flags are cleared.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

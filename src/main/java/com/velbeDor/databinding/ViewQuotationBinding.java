@@ -112,7 +112,7 @@ public abstract class ViewQuotationBinding extends ViewDataBinding {
       boolean attachToRoot, @Nullable Object component) {
     // The layout resource fixes which implementation is created; passing a root with attachToRoot
     // false only supplies layout params.
-    return ViewDataBinding.n(inflater, R.layout.view_quotation, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_quotation, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -120,7 +120,7 @@ public abstract class ViewQuotationBinding extends ViewDataBinding {
   public static ViewQuotationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent given, the inflated view is detached and has no parent layout params.
-    return ViewDataBinding.n(inflater, R.layout.view_quotation, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_quotation, null, false, component);
   }
 
   public static ViewQuotationBinding bind(@NonNull View view) {
@@ -130,6 +130,6 @@ public abstract class ViewQuotationBinding extends ViewDataBinding {
   @Deprecated
   public static ViewQuotationBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only if the view was inflated from the quotation layout.
-    return (ViewQuotationBinding)i(component, view, R.layout.view_quotation);
+    return (ViewQuotationBinding)bind(component, view, R.layout.view_quotation);
   }
 }

@@ -48,7 +48,7 @@ public class ViewQuotationBindingImpl extends ViewQuotationBinding  {
     public ViewQuotationBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 15 is the root plus the fourteen id-mapped views; it must grow with any new
         // id.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
     private ViewQuotationBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -71,7 +71,7 @@ public class ViewQuotationBindingImpl extends ViewQuotationBinding  {
         // The tag is cleared on the root through its public field, since the root is the product
         // container.
         this.llProduct.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -80,7 +80,7 @@ public class ViewQuotationBindingImpl extends ViewQuotationBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -102,13 +102,13 @@ public class ViewQuotationBindingImpl extends ViewQuotationBinding  {
 
     // No bound expressions in this layout; only the dirty flags are cleared.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

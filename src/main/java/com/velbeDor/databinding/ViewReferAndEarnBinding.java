@@ -45,14 +45,14 @@ public abstract class ViewReferAndEarnBinding extends ViewDataBinding {
   public static ViewReferAndEarnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource decides which implementation class is instantiated.
-    return ViewDataBinding.n(inflater, R.layout.view_refer_and_earn, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_refer_and_earn, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static ViewReferAndEarnBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.n(inflater, R.layout.view_refer_and_earn, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_refer_and_earn, null, false, component);
   }
 
   public static ViewReferAndEarnBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ViewReferAndEarnBinding extends ViewDataBinding {
   @Deprecated
   public static ViewReferAndEarnBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast holds only for views inflated from the refer-and-earn layout.
-    return (ViewReferAndEarnBinding)i(component, view, R.layout.view_refer_and_earn);
+    return (ViewReferAndEarnBinding)bind(component, view, R.layout.view_refer_and_earn);
   }
 }

@@ -32,7 +32,7 @@ public class ViewReferAndEarnBindingImpl extends ViewReferAndEarnBinding  {
 
     public ViewReferAndEarnBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 2 covers the root in slot 0 and the card in slot 1.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewReferAndEarnBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -41,7 +41,7 @@ public class ViewReferAndEarnBindingImpl extends ViewReferAndEarnBinding  {
         this.rootLayout = (LinearLayout) bindings[0];
         // Clearing the root tag removes the layout marker once the views are collected.
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -50,7 +50,7 @@ public class ViewReferAndEarnBindingImpl extends ViewReferAndEarnBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -72,13 +72,13 @@ public class ViewReferAndEarnBindingImpl extends ViewReferAndEarnBinding  {
 
     // No bound expressions in this layout; only the dirty flags are cleared.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -82,7 +82,7 @@ public abstract class ViewRefillOrderListBinding extends ViewDataBinding {
   public static ViewRefillOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Inflates the refill order list layout; attachToRoot false returns the row unattached.
-    return ViewDataBinding.n(inflater, R.layout.view_refill_order_list, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_refill_order_list, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class ViewRefillOrderListBinding extends ViewDataBinding {
   public static ViewRefillOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the row is created detached, without parent layout params.
-    return ViewDataBinding.n(inflater, R.layout.view_refill_order_list, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_refill_order_list, null, false, component);
   }
 
   public static ViewRefillOrderListBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class ViewRefillOrderListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewRefillOrderListBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast is valid only for views from the refill order list layout.
-    return (ViewRefillOrderListBinding)i(component, view, R.layout.view_refill_order_list);
+    return (ViewRefillOrderListBinding)bind(component, view, R.layout.view_refill_order_list);
   }
 }

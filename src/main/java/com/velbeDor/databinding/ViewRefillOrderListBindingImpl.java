@@ -42,7 +42,7 @@ public class ViewRefillOrderListBindingImpl extends ViewRefillOrderListBinding  
 
     public ViewRefillOrderListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The count 10 is the root plus nine id-mapped views.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ViewRefillOrderListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -59,7 +59,7 @@ public class ViewRefillOrderListBindingImpl extends ViewRefillOrderListBinding  
         this.rootLayout = (LinearLayout) bindings[0];
         // Clearing the root tag drops the layout marker after binding.
         this.rootLayout.setTag(null);
-        t(root);
+        setRootTag(root);
         invalidateAll();
     }
 
@@ -68,7 +68,7 @@ public class ViewRefillOrderListBindingImpl extends ViewRefillOrderListBinding  
         synchronized(this) {
                 mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
@@ -90,13 +90,13 @@ public class ViewRefillOrderListBindingImpl extends ViewRefillOrderListBinding  
 
     // No bound expressions in this layout; only the dirty flags are cleared.
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

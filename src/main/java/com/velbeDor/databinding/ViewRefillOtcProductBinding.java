@@ -82,7 +82,7 @@ public abstract class ViewRefillOtcProductBinding extends ViewDataBinding {
   public static ViewRefillOtcProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource picks the implementation; attachToRoot false leaves the view detached.
-    return ViewDataBinding.n(inflater, R.layout.view_refill_otc_product, root, attachToRoot, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_refill_otc_product, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -90,7 +90,7 @@ public abstract class ViewRefillOtcProductBinding extends ViewDataBinding {
   public static ViewRefillOtcProductBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The view is inflated with no parent, so it has no parent layout params.
-    return ViewDataBinding.n(inflater, R.layout.view_refill_otc_product, null, false, component);
+    return ViewDataBinding.inflateInternal(inflater, R.layout.view_refill_otc_product, null, false, component);
   }
 
   public static ViewRefillOtcProductBinding bind(@NonNull View view) {
@@ -100,6 +100,6 @@ public abstract class ViewRefillOtcProductBinding extends ViewDataBinding {
   @Deprecated
   public static ViewRefillOtcProductBinding bind(@NonNull View view, @Nullable Object component) {
     // The cast succeeds only for views inflated from the refill OTC product layout.
-    return (ViewRefillOtcProductBinding)i(component, view, R.layout.view_refill_otc_product);
+    return (ViewRefillOtcProductBinding)bind(component, view, R.layout.view_refill_otc_product);
   }
 }

@@ -43,7 +43,7 @@ public class ViewRefillOtcProductBindingImpl extends ViewRefillOtcProductBinding
     public ViewRefillOtcProductBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 9 must stay equal to the highest index in sViewsWithIds plus one, or the casts in
         // the private constructor go out of bounds.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -63,14 +63,14 @@ public class ViewRefillOtcProductBindingImpl extends ViewRefillOtcProductBinding
     @Override
     public void invalidateAll() {
         synchronized (this) {
-            // Only bit 0x1 is ever used; hasPendingBindings turns true until j() clears it.
+            // Only bit 0x1 is ever used; hasPendingBindings turns true until executeBindings() clears it.
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -91,13 +91,13 @@ public class ViewRefillOtcProductBindingImpl extends ViewRefillOtcProductBinding
         // Clearing the root tag keeps a later bind call from treating this view as still holding
         // layout-tag data.
         this.llProduct.setTag(null);
-        t(root);
-        // Marks the binding dirty so the first frame runs j(), which here only resets the flags.
+        setRootTag(root);
+        // Marks the binding dirty so the first frame runs executeBindings(), which here only resets the flags.
         invalidateAll();
     }
 
     @Override
-    protected boolean p(int localFieldID, Object variable, int fieldID) {
+    protected boolean onFieldChange(int localFieldID, Object variable, int fieldID) {
         return false;
     }
 }

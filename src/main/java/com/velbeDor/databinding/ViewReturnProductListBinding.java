@@ -61,7 +61,7 @@ public abstract class ViewReturnProductListBinding extends ViewDataBinding {
     public static ViewReturnProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // When attachToRoot is true the inflated view is added to root at once; passing true with
         // a null root does not attach anything.
-        return (ViewReturnProductListBinding) ViewDataBinding.n(inflater, R.layout.view_return_product_list, root, attachToRoot, component);
+        return (ViewReturnProductListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_return_product_list, root, attachToRoot, component);
     }
 
     @NonNull
@@ -74,7 +74,7 @@ public abstract class ViewReturnProductListBinding extends ViewDataBinding {
     public static ViewReturnProductListBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so layout params from a parent are not applied; callers adding
         // it to a list usually prefer the three-argument form.
-        return (ViewReturnProductListBinding) ViewDataBinding.n(inflater, R.layout.view_return_product_list, null, false, component);
+        return (ViewReturnProductListBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_return_product_list, null, false, component);
     }
 
     public static ViewReturnProductListBinding bind(@NonNull View view) {
@@ -85,6 +85,6 @@ public abstract class ViewReturnProductListBinding extends ViewDataBinding {
     public static ViewReturnProductListBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view; the view must come from view_return_product_list or the
         // cast fails.
-        return (ViewReturnProductListBinding) ViewDataBinding.i(component, view, R.layout.view_return_product_list);
+        return (ViewReturnProductListBinding) ViewDataBinding.bind(component, view, R.layout.view_return_product_list);
     }
 }

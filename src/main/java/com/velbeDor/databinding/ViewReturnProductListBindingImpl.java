@@ -44,7 +44,7 @@ public class ViewReturnProductListBindingImpl extends ViewReturnProductListBindi
 
     public ViewReturnProductListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Array size 7 equals the six ids in sViewsWithIds plus the root; change both together.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -65,11 +65,11 @@ public class ViewReturnProductListBindingImpl extends ViewReturnProductListBindi
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -87,13 +87,13 @@ public class ViewReturnProductListBindingImpl extends ViewReturnProductListBindi
         this.mboundView0 = (LinearLayout) bindings[0];
         // The root has no public field here, so it is kept in mboundView0 only to clear its tag.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Schedules the initial pass that resets mDirtyFlags to 0.
         invalidateAll();
     }
 
     @Override
-    protected boolean p(int localFieldID, Object variable, int fieldID) {
+    protected boolean onFieldChange(int localFieldID, Object variable, int fieldID) {
         return false;
     }
 }

@@ -41,7 +41,7 @@ public abstract class ViewSmallProductImageBinding extends ViewDataBinding {
     public static ViewSmallProductImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The cast holds only because the inflated layout is view_small_product_image; with
         // attachToRoot true the view joins root straight away.
-        return (ViewSmallProductImageBinding) ViewDataBinding.n(inflater, R.layout.view_small_product_image, root, attachToRoot, component);
+        return (ViewSmallProductImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_small_product_image, root, attachToRoot, component);
     }
 
     @NonNull
@@ -54,7 +54,7 @@ public abstract class ViewSmallProductImageBinding extends ViewDataBinding {
     public static ViewSmallProductImageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent is given, so the root layout params from the XML are not resolved against a
         // container.
-        return (ViewSmallProductImageBinding) ViewDataBinding.n(inflater, R.layout.view_small_product_image, null, false, component);
+        return (ViewSmallProductImageBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_small_product_image, null, false, component);
     }
 
     public static ViewSmallProductImageBinding bind(@NonNull View view) {
@@ -64,6 +64,6 @@ public abstract class ViewSmallProductImageBinding extends ViewDataBinding {
     @Deprecated
     public static ViewSmallProductImageBinding bind(@NonNull View view, @Nullable Object component) {
         // The passed view must be the root of view_small_product_image, or the cast fails.
-        return (ViewSmallProductImageBinding) ViewDataBinding.i(component, view, R.layout.view_small_product_image);
+        return (ViewSmallProductImageBinding) ViewDataBinding.bind(component, view, R.layout.view_small_product_image);
     }
 }

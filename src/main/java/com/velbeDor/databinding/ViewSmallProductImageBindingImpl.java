@@ -38,7 +38,7 @@ public class ViewSmallProductImageBindingImpl extends ViewSmallProductImageBindi
 
     public ViewSmallProductImageBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 3 is the root plus the two ids listed above.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -58,11 +58,11 @@ public class ViewSmallProductImageBindingImpl extends ViewSmallProductImageBindi
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -76,13 +76,13 @@ public class ViewSmallProductImageBindingImpl extends ViewSmallProductImageBindi
         this.mboundView0 = (RelativeLayout) bindings[0];
         // Clears the root tag so it is not read again as layout-tag data.
         this.mboundView0.setTag(null);
-        t(root);
+        setRootTag(root);
         // Sets the dirty flag so the next pass runs once and clears it.
         invalidateAll();
     }
 
     @Override
-    protected boolean p(int localFieldID, Object variable, int fieldID) {
+    protected boolean onFieldChange(int localFieldID, Object variable, int fieldID) {
         return false;
     }
 }

@@ -40,7 +40,7 @@ public abstract class ViewSpecialDealsBinding extends ViewDataBinding {
     @NonNull
     public static ViewSpecialDealsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the inflated view is added to root right away.
-        return (ViewSpecialDealsBinding) ViewDataBinding.n(inflater, R.layout.view_special_deals, root, attachToRoot, component);
+        return (ViewSpecialDealsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_special_deals, root, attachToRoot, component);
     }
 
     @NonNull
@@ -52,7 +52,7 @@ public abstract class ViewSpecialDealsBinding extends ViewDataBinding {
     @NonNull
     public static ViewSpecialDealsBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates without a parent, so it is never attached to a container here.
-        return (ViewSpecialDealsBinding) ViewDataBinding.n(inflater, R.layout.view_special_deals, null, false, component);
+        return (ViewSpecialDealsBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_special_deals, null, false, component);
     }
 
     public static ViewSpecialDealsBinding bind(@NonNull View view) {
@@ -62,6 +62,6 @@ public abstract class ViewSpecialDealsBinding extends ViewDataBinding {
     @Deprecated
     public static ViewSpecialDealsBinding bind(@NonNull View view, @Nullable Object component) {
         // Works only on a view inflated from view_special_deals; any other layout fails the cast.
-        return (ViewSpecialDealsBinding) ViewDataBinding.i(component, view, R.layout.view_special_deals);
+        return (ViewSpecialDealsBinding) ViewDataBinding.bind(component, view, R.layout.view_special_deals);
     }
 }

@@ -32,7 +32,7 @@ public class ViewSpecialDealsBindingImpl extends ViewSpecialDealsBinding {
 
     public ViewSpecialDealsBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 covers the root at 0 and the checkbox at 1.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -52,11 +52,11 @@ public class ViewSpecialDealsBindingImpl extends ViewSpecialDealsBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -68,13 +68,13 @@ public class ViewSpecialDealsBindingImpl extends ViewSpecialDealsBinding {
         );
         // Clears the root tag so the view is not treated as still needing binding.
         this.llDeals.setTag(null);
-        t(root);
+        setRootTag(root);
         // Leaves one pending pass that only resets the dirty flag.
         invalidateAll();
     }
 
     @Override
-    protected boolean p(int localFieldID, Object variable, int fieldID) {
+    protected boolean onFieldChange(int localFieldID, Object variable, int fieldID) {
         return false;
     }
 }

@@ -41,7 +41,7 @@ public abstract class ViewSubCategoryBinding extends ViewDataBinding {
     public static ViewSubCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // With attachToRoot true the result is added to root at once; the cast relies on this
         // layout id.
-        return (ViewSubCategoryBinding) ViewDataBinding.n(inflater, R.layout.view_sub_category, root, attachToRoot, component);
+        return (ViewSubCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_sub_category, root, attachToRoot, component);
     }
 
     @NonNull
@@ -53,7 +53,7 @@ public abstract class ViewSubCategoryBinding extends ViewDataBinding {
     @NonNull
     public static ViewSubCategoryBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Parentless inflate; attach the returned root yourself.
-        return (ViewSubCategoryBinding) ViewDataBinding.n(inflater, R.layout.view_sub_category, null, false, component);
+        return (ViewSubCategoryBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_sub_category, null, false, component);
     }
 
     public static ViewSubCategoryBinding bind(@NonNull View view) {
@@ -63,6 +63,6 @@ public abstract class ViewSubCategoryBinding extends ViewDataBinding {
     @Deprecated
     public static ViewSubCategoryBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must be the root of view_sub_category, or the cast fails.
-        return (ViewSubCategoryBinding) ViewDataBinding.i(component, view, R.layout.view_sub_category);
+        return (ViewSubCategoryBinding) ViewDataBinding.bind(component, view, R.layout.view_sub_category);
     }
 }

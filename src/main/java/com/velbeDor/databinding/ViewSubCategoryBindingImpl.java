@@ -32,7 +32,7 @@ public class ViewSubCategoryBindingImpl extends ViewSubCategoryBinding {
 
     public ViewSubCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Size 2 matches the root plus one id entry.
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
     @Override
@@ -52,11 +52,11 @@ public class ViewSubCategoryBindingImpl extends ViewSubCategoryBinding {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
@@ -68,13 +68,13 @@ public class ViewSubCategoryBindingImpl extends ViewSubCategoryBinding {
         );
         // Clears the root tag before binding completes.
         this.linSubcategory.setTag(null);
-        t(root);
+        setRootTag(root);
         // Sets the only dirty bit; the next pass just clears it.
         invalidateAll();
     }
 
     @Override
-    protected boolean p(int localFieldID, Object variable, int fieldID) {
+    protected boolean onFieldChange(int localFieldID, Object variable, int fieldID) {
         return false;
     }
 }

@@ -49,7 +49,7 @@ public abstract class ViewSuggestionForSearchBinding extends ViewDataBinding {
   @Deprecated
   public static ViewSuggestionForSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewSuggestionForSearchBinding)ViewDataBinding.n(inflater, R.layout.view_suggestion_for_search, null, false, component);
+    return (ViewSuggestionForSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_suggestion_for_search, null, false, component);
   }
 
   @NonNull
@@ -57,7 +57,7 @@ public abstract class ViewSuggestionForSearchBinding extends ViewDataBinding {
   public static ViewSuggestionForSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while view_suggestion_for_search keeps producing this binding type.
-    return (ViewSuggestionForSearchBinding)ViewDataBinding.n(inflater, R.layout.view_suggestion_for_search, root, attachToRoot, component);
+    return (ViewSuggestionForSearchBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_suggestion_for_search, root, attachToRoot, component);
   }
 
   public static ViewSuggestionForSearchBinding bind(@NonNull View view) {
@@ -68,6 +68,6 @@ public abstract class ViewSuggestionForSearchBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewSuggestionForSearchBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewSuggestionForSearchBinding)ViewDataBinding.i(component, view, R.layout.view_suggestion_for_search);
+    return (ViewSuggestionForSearchBinding)ViewDataBinding.bind(component, view, R.layout.view_suggestion_for_search);
   }
 }

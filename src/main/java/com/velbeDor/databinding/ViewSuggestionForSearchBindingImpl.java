@@ -35,7 +35,7 @@ public class ViewSuggestionForSearchBindingImpl extends ViewSuggestionForSearchB
 
     public ViewSuggestionForSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the layout's views into the bindings array
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ViewSuggestionForSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,7 +46,7 @@ public class ViewSuggestionForSearchBindingImpl extends ViewSuggestionForSearchB
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // tags the root view with this binding
-        t(root);
+        setRootTag(root);
         // Leaves the binding dirty, so hasPendingBindings returns true until the first execution
         // clears the flag.
         invalidateAll();
@@ -61,7 +61,7 @@ public class ViewSuggestionForSearchBindingImpl extends ViewSuggestionForSearchB
                 mDirtyFlags = 0x1L;
         }
         // requests a rebind
-        r();
+        requestRebind();
     }
 
     @Override
@@ -84,13 +84,13 @@ public class ViewSuggestionForSearchBindingImpl extends ViewSuggestionForSearchB
 
     // field change callback; no observable fields in this layout
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes bindings; nothing to bind, only clears the dirty state
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

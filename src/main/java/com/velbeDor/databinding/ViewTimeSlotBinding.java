@@ -58,7 +58,7 @@ public abstract class ViewTimeSlotBinding extends ViewDataBinding {
   @Deprecated
   public static ViewTimeSlotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewTimeSlotBinding)ViewDataBinding.n(inflater, R.layout.view_time_slot, null, false, component);
+    return (ViewTimeSlotBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_time_slot, null, false, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ViewTimeSlotBinding extends ViewDataBinding {
   public static ViewTimeSlotBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast assumes view_time_slot still generates this binding class.
-    return (ViewTimeSlotBinding)ViewDataBinding.n(inflater, R.layout.view_time_slot, root, attachToRoot, component);
+    return (ViewTimeSlotBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_time_slot, root, attachToRoot, component);
   }
 
   public static ViewTimeSlotBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ViewTimeSlotBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewTimeSlotBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewTimeSlotBinding)ViewDataBinding.i(component, view, R.layout.view_time_slot);
+    return (ViewTimeSlotBinding)ViewDataBinding.bind(component, view, R.layout.view_time_slot);
   }
 }

@@ -33,7 +33,7 @@ public class ViewTimeSlotBindingImpl extends ViewTimeSlotBinding {
 
     public ViewTimeSlotBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the layout's views into the bindings array
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private ViewTimeSlotBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order (root, rb_time, txt_time) differs from the slot order. Each cast has
@@ -46,7 +46,7 @@ public class ViewTimeSlotBindingImpl extends ViewTimeSlotBinding {
         // The root is also llTime. Clearing its tag here frees it to carry this binding.
         this.llTime.setTag(null);
         // tags the root view with this binding
-        t(root);
+        setRootTag(root);
         // Leaves a pending rebind, so hasPendingBindings stays true until the first execution.
         invalidateAll();
     }
@@ -59,7 +59,7 @@ public class ViewTimeSlotBindingImpl extends ViewTimeSlotBinding {
                 mDirtyFlags = 0x1L;
         }
         // requests a rebind
-        r();
+        requestRebind();
     }
 
     @Override
@@ -81,13 +81,13 @@ public class ViewTimeSlotBindingImpl extends ViewTimeSlotBinding {
 
     // field change callback; no observable fields in this layout
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes bindings; nothing to bind, only clears the dirty state
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

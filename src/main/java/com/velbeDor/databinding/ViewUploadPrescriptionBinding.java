@@ -58,7 +58,7 @@ public abstract class ViewUploadPrescriptionBinding extends ViewDataBinding {
   @Deprecated
   public static ViewUploadPrescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewUploadPrescriptionBinding)ViewDataBinding.n(inflater, R.layout.view_upload_prescription, null, false, component);
+    return (ViewUploadPrescriptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_upload_prescription, null, false, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ViewUploadPrescriptionBinding extends ViewDataBinding {
   public static ViewUploadPrescriptionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while view_upload_prescription keeps generating this type.
-    return (ViewUploadPrescriptionBinding)ViewDataBinding.n(inflater, R.layout.view_upload_prescription, root, attachToRoot, component);
+    return (ViewUploadPrescriptionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_upload_prescription, root, attachToRoot, component);
   }
 
   public static ViewUploadPrescriptionBinding bind(@NonNull View view) {
@@ -77,6 +77,6 @@ public abstract class ViewUploadPrescriptionBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewUploadPrescriptionBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewUploadPrescriptionBinding)ViewDataBinding.i(component, view, R.layout.view_upload_prescription);
+    return (ViewUploadPrescriptionBinding)ViewDataBinding.bind(component, view, R.layout.view_upload_prescription);
   }
 }

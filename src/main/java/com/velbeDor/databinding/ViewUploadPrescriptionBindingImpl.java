@@ -37,7 +37,7 @@ public class ViewUploadPrescriptionBindingImpl extends ViewUploadPrescriptionBin
 
     public ViewUploadPrescriptionBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the layout's views into the bindings array
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewUploadPrescriptionBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the constructor's alphabetical order, not the slot order: image is slot
@@ -52,7 +52,7 @@ public class ViewUploadPrescriptionBindingImpl extends ViewUploadPrescriptionBin
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
         // tags the root view with this binding
-        t(root);
+        setRootTag(root);
         // The binding starts dirty and stays pending until the first execution resets the flag.
         invalidateAll();
     }
@@ -64,7 +64,7 @@ public class ViewUploadPrescriptionBindingImpl extends ViewUploadPrescriptionBin
                 mDirtyFlags = 0x1L;
         }
         // requests a rebind
-        r();
+        requestRebind();
     }
 
     @Override
@@ -87,13 +87,13 @@ public class ViewUploadPrescriptionBindingImpl extends ViewUploadPrescriptionBin
 
     // field change callback; no observable fields in this layout
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes bindings; nothing to bind, only clears the dirty state
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

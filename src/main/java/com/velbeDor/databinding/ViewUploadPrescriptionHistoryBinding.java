@@ -58,7 +58,7 @@ public abstract class ViewUploadPrescriptionHistoryBinding extends ViewDataBindi
   @Deprecated
   public static ViewUploadPrescriptionHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewUploadPrescriptionHistoryBinding)ViewDataBinding.n(inflater, R.layout.view_upload_prescription_history, null, false, component);
+    return (ViewUploadPrescriptionHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_upload_prescription_history, null, false, component);
   }
 
   @NonNull
@@ -66,7 +66,7 @@ public abstract class ViewUploadPrescriptionHistoryBinding extends ViewDataBindi
   public static ViewUploadPrescriptionHistoryBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while view_upload_prescription_history generates this type.
-    return (ViewUploadPrescriptionHistoryBinding)ViewDataBinding.n(inflater, R.layout.view_upload_prescription_history, root, attachToRoot, component);
+    return (ViewUploadPrescriptionHistoryBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_upload_prescription_history, root, attachToRoot, component);
   }
 
   public static ViewUploadPrescriptionHistoryBinding bind(@NonNull View view) {
@@ -78,6 +78,6 @@ public abstract class ViewUploadPrescriptionHistoryBinding extends ViewDataBindi
   @Deprecated
   public static ViewUploadPrescriptionHistoryBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ViewUploadPrescriptionHistoryBinding)ViewDataBinding.i(component, view, R.layout.view_upload_prescription_history);
+    return (ViewUploadPrescriptionHistoryBinding)ViewDataBinding.bind(component, view, R.layout.view_upload_prescription_history);
   }
 }

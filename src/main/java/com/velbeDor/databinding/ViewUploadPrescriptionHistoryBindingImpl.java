@@ -38,7 +38,7 @@ public class ViewUploadPrescriptionHistoryBindingImpl extends ViewUploadPrescrip
 
     public ViewUploadPrescriptionHistoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // maps the layout's views into the bindings array
-        this(bindingComponent, root, ViewDataBinding.o(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private ViewUploadPrescriptionHistoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order is image (slot 2), remove (slot 3), container (slot 1). Each cast has to
@@ -53,7 +53,7 @@ public class ViewUploadPrescriptionHistoryBindingImpl extends ViewUploadPrescrip
         this.mboundView0 = (CardView) bindings[0];
         this.mboundView0.setTag(null);
         // tags the root view with this binding
-        t(root);
+        setRootTag(root);
         // The binding starts dirty. hasPendingBindings returns true until the first execution
         // clears the flag.
         invalidateAll();
@@ -67,7 +67,7 @@ public class ViewUploadPrescriptionHistoryBindingImpl extends ViewUploadPrescrip
                 mDirtyFlags = 0x1L;
         }
         // requests a rebind
-        r();
+        requestRebind();
     }
 
     @Override
@@ -89,13 +89,13 @@ public class ViewUploadPrescriptionHistoryBindingImpl extends ViewUploadPrescrip
 
     // field change callback; no observable fields in this layout
     @Override
-    protected boolean p(int localFieldId, Object object, int fieldId) {
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     // executes bindings; nothing to bind, only clears the dirty state
     @Override
-    protected void j() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -70,7 +70,7 @@ public abstract class ViewWalletHistoryListBinding extends ViewDataBinding {
   @Deprecated
   public static ViewWalletHistoryListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (ViewWalletHistoryListBinding)ViewDataBinding.n(inflater, R.layout.view_wallet_history_list, null, false, component);
+    return (ViewWalletHistoryListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_wallet_history_list, null, false, component);
   }
 
   @NonNull
@@ -79,7 +79,7 @@ public abstract class ViewWalletHistoryListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The cast holds only while view_wallet_history_list keeps generating this binding type.
     // Renaming the layout changes the class.
-    return (ViewWalletHistoryListBinding)ViewDataBinding.n(inflater, R.layout.view_wallet_history_list, root, attachToRoot, component);
+    return (ViewWalletHistoryListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.view_wallet_history_list, root, attachToRoot, component);
   }
 
   public static ViewWalletHistoryListBinding bind(@NonNull View view) {
@@ -90,6 +90,6 @@ public abstract class ViewWalletHistoryListBinding extends ViewDataBinding {
 
   @Deprecated
   public static ViewWalletHistoryListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ViewWalletHistoryListBinding)ViewDataBinding.i(component, view, R.layout.view_wallet_history_list);
+    return (ViewWalletHistoryListBinding)ViewDataBinding.bind(component, view, R.layout.view_wallet_history_list);
   }
 }
