@@ -68,7 +68,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
-/** Issue 10: prescriptions, refills, reminders, ask a pharmacist, request a medicine. */
+/** Prescriptions, refills, reminders, ask a pharmacist, request a medicine. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CareJobsTest extends AppTestBase {
 

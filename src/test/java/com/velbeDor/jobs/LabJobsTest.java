@@ -44,7 +44,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Issue 12, labs: dashboard, browse, cart, patients, addresses, slot, payment, bookings, reports. */
+/** Labs: dashboard, browse, cart, patients, addresses, slot, payment, bookings, reports. */
 public class LabJobsTest extends AppTestBase {
 
     // ---- job 1: lab dashboard ----

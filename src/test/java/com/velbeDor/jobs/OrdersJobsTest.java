@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.function.BooleanSupplier;
 
-/** Issue 9: cart, checkout, payment and orders. */
+/** Cart, checkout, payment and orders. */
 public class OrdersJobsTest extends AppTestBase {
 
     private ActivityController<Dashboard> home;

@@ -53,7 +53,7 @@ import java.lang.reflect.Method;
 import java.net.URL;
 import java.time.Duration;
 
-/** Issue 11: addresses, profile, wallet, refer, notifications, info pages and contact, from Dashboard. */
+/** Addresses, profile, wallet, refer, notifications, info pages and contact, from Dashboard. */
 @Config(qualifiers = "w411dp-h1600dp")
 public class ProfileJobsTest extends AppTestBase {
 

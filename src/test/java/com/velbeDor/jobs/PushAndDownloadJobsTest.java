@@ -60,7 +60,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** Issue 13: push notifications (the push host's part done by the test) and the file download service. */
+/** Push notifications (the push host's part done by the test) and the file download service. */
 public class PushAndDownloadJobsTest extends AppTestBase {
 
     // ---- job 1: push notifications ----
