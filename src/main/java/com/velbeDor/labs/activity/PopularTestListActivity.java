@@ -199,9 +199,10 @@ public class PopularTestListActivity extends CustomRecyclerViewActivity {
 
     /**
      * Matches on test id and type, ignoring lab, so the same test from any lab changes together.
-     * Needs a loaded list and adapter, since neither is checked for null.
+     * Does nothing until the list is loaded.
      */
     private void requestToRemoveFromCartText(String testType, String testId, boolean isCartAvailable) {
+        if (mPopularLabTestList == null) return;
         for (int i = 0; i < PopularTestListActivity.this.mPopularLabTestList.size(); i++) {
             if (mPopularLabTestList.get(i).getTestId().equalsIgnoreCase(testId) && mPopularLabTestList.get(i).getTestType().equalsIgnoreCase(testType)) {
                 mPopularLabTestList.get(i).setCartAvailable(isCartAvailable);
