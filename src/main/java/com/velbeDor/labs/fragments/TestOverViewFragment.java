@@ -24,8 +24,13 @@ public class TestOverViewFragment extends Fragment {
     private final LabTestDetailResultInfo mLabTestDetailInfo;
 
     /**
-     * The detail object must be non-null, because intView reads it without a check.
+     * Used by the system when it recreates the fragment; the details are not kept, so the layout
+     * is shown as inflated.
      */
+    public TestOverViewFragment() {
+        this(null);
+    }
+
     public TestOverViewFragment(LabTestDetailResultInfo mLabTestDetailInfo) {
         this.mLabTestDetailInfo = mLabTestDetailInfo;
     }
@@ -35,6 +40,7 @@ public class TestOverViewFragment extends Fragment {
      * with its row container.
      */
     private void intView() {
+        if (mLabTestDetailInfo == null) return;
         AppUtil.setHtmlStringToTextView(mLabTestDetailInfo.getAboutLab(), binding.txtAboutLab);
         AppUtil.setHtmlStringToTextView(mLabTestDetailInfo.getLabtestDescription(), binding.txtTestDescription);
         AppUtil.checkNullString(binding.txtLabAddress, mLabTestDetailInfo.getLabAddress(), binding.llLabAddress);
