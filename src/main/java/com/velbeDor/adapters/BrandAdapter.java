@@ -47,7 +47,11 @@ public class BrandAdapter extends RecyclerView.Adapter<BrandAdapter.MyViewHolder
     private void toggleSelection(MyViewHolder holder, View v) {
         // The adapter position is read at click time rather than the bound position, so the toggle
         // hits the right item after the list has shifted.
-        mBrandInfos.get(holder.getAdapterPosition()).setSelected(!mBrandInfos.get(holder.getAdapterPosition()).isSelected());
+        int position = holder.getAdapterPosition();
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
+        mBrandInfos.get(position).setSelected(!mBrandInfos.get(position).isSelected());
         notifyDataSetChanged();
     }
 
