@@ -223,7 +223,7 @@ public class AppUtil {
         }
         trDeliveryDate.setVisibility(View.VISIBLE);
         tvDeliveryDateText.setText(context.getString(isStatus(context, orderStatus, R.string.order_status_delivered,
-                R.string.order_status_requested_for_return, R.string.order_status_return_cancelled)
+                R.string.order_status_requested_for_return, R.string.order_status_returned, R.string.order_status_return_cancelled)
                 ? R.string.delivered_on : R.string.expected_delivery_on));
         if (!TextUtils.isEmpty(deliveryDate)) {
             tvDeliveryDateValue.setText(deliveryDate);
