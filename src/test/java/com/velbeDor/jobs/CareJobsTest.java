@@ -376,6 +376,24 @@ public class CareJobsTest extends AppTestBase {
         assertEquals("Disable", stored.get("refill_order_status_main").getAsString());
     }
 
+    @Test
+    public void refillRowRemovedByTwoQuickTaps() {
+        Activity list = drawer(dashboard(), R.id.nav_refill);
+        list.findViewById(R.id.rvAddNew).performClick();
+        ActivityController<AddRefillMedicineActivity> form =
+                Robolectric.buildActivity(AddRefillMedicineActivity.class, started(list, AddRefillMedicineActivity.class)).setup();
+        Activity add = form.get();
+        Activity categories = tap(add, R.id.llAddOtcAndWellness);
+        clickText(categories, "Vitamins");
+        Activity products = next(categories);
+        clickText(products, "Vitamin C 500 mg");
+        addToRefill(next(products), "Vitamin C 500 mg", 0, form);
+        View remove = row(add, R.id.rvProductList, 0).findViewById(R.id.imgRemove);
+        remove.performClick();
+        remove.performClick(); // again, before the list is laid out anew
+        assertEquals(0, count(add, R.id.rvProductList));
+    }
+
     // ---- 4. medicine reminders ----
 
     @Test

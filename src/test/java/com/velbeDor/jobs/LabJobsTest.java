@@ -51,6 +51,7 @@ public class LabJobsTest extends AppTestBase {
 
     @Test
     public void labDashboardShowsSectionsAndTheCartSheet() {
+        rows("labs", "lab_id", "1").get(0).addProperty("rating", ""); // a lab with no rating still shows
         LabDashboardActivity lab = labDashboard();
         List<String> t = texts(lab);
         for (String s : new String[]{"Tests on offer", "Complete Blood Count", "Blood", "Hormones", "City Diagnostics", "Full Body Checkup"}) {
@@ -114,9 +115,12 @@ public class LabJobsTest extends AppTestBase {
         assertTrue(waitUntil(() -> "Lab test added successfully".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals("4", rows("lab_cart", "user_id", "1").get(0).get("test_id").getAsString());
 
+        waitUntilServerQuiet();
+        SP.savePreferences(context, "CART_TOTAL", "3"); // the medicine cart's count
         lab.findViewById(R.id.txt_combine_all).performClick();
         Activity combined = next(lab);
         see(combined, "Complete Blood Count");
+        assertFalse("3".contentEquals(((TextView) combined.findViewById(R.id.txtMedicineCart)).getText())); // the lab cart's count
         View add = row(combined, R.id.rvRecyclerList, "Thyroid Profile").findViewById(R.id.btnAdd);
         add.performClick(); // the cart holds Care Labs' Diabetes Care: cancel keeps it, OK replaces it
         assertEquals("Your lab cart has tests from Care Labs. Replace them with this test?", message(alert()));
@@ -185,6 +189,12 @@ public class LabJobsTest extends AppTestBase {
         edit.findViewById(R.id.btnContinue).performClick();
         returnTo(patients, edit);
         assertEquals("41", ravi.get("age").getAsString());
+
+        Activity addresses = proceed(patients, R.id.btnContinue);
+        row(addresses, R.id.rvRecyclerList, "5 Lake Road").findViewById(R.id.imgDeleteAddress).performClick();
+        answer(DialogInterface.BUTTON_POSITIVE); // the only address: the add form opens and Continue goes
+        assertTrue(waitUntil(() -> addresses.findViewById(R.id.btnContinue).getVisibility() == View.GONE));
+        assertEquals("0", rows("lab_addresses", "address", "5 Lake Road").get(0).get("address_status").getAsString());
     }
 
     @Test
