@@ -169,7 +169,7 @@ public abstract class ActivityLabDashboardBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityLabDashboardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.<ActivityLabDashboardBinding>inflate(inflater, com.velbeDor.R.layout.activity_lab_dashboard, root, attachToRoot, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ActivityLabDashboardBinding>inflateInternal(inflater, com.velbeDor.R.layout.activity_lab_dashboard, root, attachToRoot, bindingComponent);
     }
     /**
      * Inflates without a parent and without attaching; the component is passed as is.
@@ -177,7 +177,7 @@ public abstract class ActivityLabDashboardBinding extends ViewDataBinding {
     @Deprecated
     @NonNull
     public static ActivityLabDashboardBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
-        return androidx.databinding.ViewDataBinding.<ActivityLabDashboardBinding>inflate(inflater, com.velbeDor.R.layout.activity_lab_dashboard, null, false, bindingComponent);
+        return androidx.databinding.ViewDataBinding.<ActivityLabDashboardBinding>inflateInternal(inflater, com.velbeDor.R.layout.activity_lab_dashboard, null, false, bindingComponent);
     }
     /**
      * Binds an already inflated view using the default component; the view must be the root of

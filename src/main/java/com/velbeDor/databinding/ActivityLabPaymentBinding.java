@@ -207,7 +207,7 @@ public abstract class ActivityLabPaymentBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // Uses the layout id to choose the generated implementation class; the cast is unchecked
     // through the generic type parameter.
-    return ViewDataBinding.<ActivityLabPaymentBinding>inflate(inflater, R.layout.activity_lab_payment, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityLabPaymentBinding>inflateInternal(inflater, R.layout.activity_lab_payment, root, attachToRoot, component);
   }
 
   @NonNull
@@ -215,7 +215,7 @@ public abstract class ActivityLabPaymentBinding extends ViewDataBinding {
   public static ActivityLabPaymentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Same as the four-argument form with a null parent and no attachment.
-    return ViewDataBinding.<ActivityLabPaymentBinding>inflate(inflater, R.layout.activity_lab_payment, null, false, component);
+    return ViewDataBinding.<ActivityLabPaymentBinding>inflateInternal(inflater, R.layout.activity_lab_payment, null, false, component);
   }
 
   @Deprecated
