@@ -38,6 +38,7 @@ import com.velbeDor.kotlin.activity.AddEditAddressActivity
 import com.velbeDor.kotlin.activity.NotificationListActivity
 import com.velbeDor.kotlin.activity.ProductCartActivity
 import com.velbeDor.kotlin.activity.ProductSearchActivity
+import com.velbeDor.labs.activity.LabCartListActivity
 import com.velbeDor.kotlin.generalHelper.AppUtil
 import com.velbeDor.kotlin.generalHelper.SP
 import com.velbeDor.userActivities.AddRefillMedicineActivity
@@ -576,11 +577,11 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     /**
-     * Public and login-gated; it starts ProductSearchActivity with no extras.
+     * Public and login-gated; it starts LabCartListActivity with no extras.
      */
     fun navigateToLabCartPage() {
         if (AppUtil.isLoggedIn(applicationContext)) {
-            val intent = Intent(applicationContext, ProductSearchActivity::class.java)
+            val intent = Intent(applicationContext, LabCartListActivity::class.java)
             startActivity(intent)
         } else {
             com.velbeDor.generalHelper.AppUtil.showDialogForNavigateToLoginActivty(this)
