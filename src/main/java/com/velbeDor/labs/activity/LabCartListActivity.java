@@ -143,9 +143,9 @@ public class LabCartListActivity extends CustomRecyclerViewActivity {
 
                         sentBrodCastToDashboard(pTestId, pType);
                         // The stored total is the count of remaining items, not a price; for
-                        // example, two items left after removal stores "2". The size() call
-                        // assumes the success response always carries a list.
-                        SP.savePreferences(mContext, "LAB_CART_TOTAL", String.valueOf(pBean.getLabTestCartLists().size()));
+                        // example, two items left after removal stores "2"; a response without a
+                        // list stores "0".
+                        SP.savePreferences(mContext, "LAB_CART_TOTAL", String.valueOf(pBean.getLabTestCartLists() != null ? pBean.getLabTestCartLists().size() : 0));
                         setData(pBean);
 
                     }
