@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
 import com.razorpay.RazorpayClient;
-import com.razorpay.RazorpayException;
 import com.velbeDor.CustomAppCompatActivity;
 import com.velbeDor.R;
 import com.velbeDor.databinding.ActivityLabRazorpayBinding;
@@ -121,8 +120,8 @@ public class RazorpayActivity extends CustomAppCompatActivity implements Payment
             options.put("name", getString(R.string.app_name));
             options.put("description", "Product Charges");
             options.put("currency", "INR");
-            long amount = Math.round(getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0));
-            String ramount = "" + (amount * 100L);  // amount in paise: 1 Rs is passed as 100
+            long amount = Math.round(getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0) * 100);
+            String ramount = "" + amount;  // amount in paise: 1 Rs is passed as 100
             options.put("amount", ramount);
 
             JSONObject preFill = new JSONObject();
@@ -151,18 +150,21 @@ public class RazorpayActivity extends CustomAppCompatActivity implements Payment
         try {
             Toast.makeText(this, "Payment Successful: " + razorpayPaymentId, Toast.LENGTH_SHORT).show();
             RazorpayClient razorpay = new RazorpayClient("", "");
-            try {
+            // The capture is a network call, so it runs off the UI thread.
+            new Thread(() -> {
+                try {
 
-                JSONObject options = new JSONObject();
-                long amount = Math.round(getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0));
-                String ramount = "" + (amount * 100L);
+                    JSONObject options = new JSONObject();
+                    long amount = Math.round(getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0) * 100);
+                    String ramount = "" + amount;
 
-                options.put("amount", ramount);
+                    options.put("amount", ramount);
 
-                L.showError(razorpay.Payments.capture(razorpayPaymentId, options).toString());
-            } catch (RazorpayException e) {
-                System.out.println(e.getMessage());
-            }
+                    L.showError(razorpay.Payments.capture(razorpayPaymentId, options).toString());
+                } catch (Exception e) {
+                    System.out.println(e.getMessage());
+                }
+            }).start();
             requestToPlaceOrder("paid", "", razorpayPaymentId);
         } catch (Exception e) {
             Log.e(TAG, "Exception in onPaymentSuccess", e);

@@ -14,7 +14,6 @@ import androidx.databinding.DataBindingUtil;
 import com.razorpay.Checkout;
 import com.razorpay.PaymentResultListener;
 import com.razorpay.RazorpayClient;
-import com.razorpay.RazorpayException;
 import com.velbeDor.CustomAppCompatActivity;
 import com.velbeDor.R;
 import com.velbeDor.databinding.ActivityLabRazorpayBinding;
@@ -66,7 +65,7 @@ public class LabRazorpayActivity extends CustomAppCompatActivity implements Paym
             options.put("name", getString(R.string.app_name));
             options.put("description", "Product Charges");
             options.put("currency", "INR");
-            options.put("amount", Math.round(getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0)) * 100 + "");
+            options.put("amount", Math.round(getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0) * 100) + "");
             JSONObject preFill = new JSONObject();
             preFill.put("email", SP.getPreferences(mContext, "USER_EMAIL"));
             preFill.put("contact", SP.getPreferences(mContext, "USER_MOBILE"));
@@ -134,14 +133,17 @@ public class LabRazorpayActivity extends CustomAppCompatActivity implements Paym
         try {
             Toast.makeText(this, "Payment Successful: " + razorpayPaymentID, Toast.LENGTH_SHORT).show();
             RazorpayClient razorpay = new RazorpayClient("", "");
-            try {
-                JSONObject captureRequest = new JSONObject();
-                captureRequest.put("amount", Math.round(getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0)) * 100 + "");
-                Object payment = razorpay.Payments.capture(razorpayPaymentID, captureRequest);
-                L.showError(payment.toString());
-            } catch (RazorpayException e) {
-                System.out.println(e.getMessage());
-            }
+            // The capture is a network call, so it runs off the UI thread.
+            new Thread(() -> {
+                try {
+                    JSONObject captureRequest = new JSONObject();
+                    captureRequest.put("amount", Math.round(getIntent().getDoubleExtra(getString(R.string.bundle_key_pass_amount), 0) * 100) + "");
+                    Object payment = razorpay.Payments.capture(razorpayPaymentID, captureRequest);
+                    L.showError(payment.toString());
+                } catch (Exception e) {
+                    System.out.println(e.getMessage());
+                }
+            }).start();
             requestToPlaceOrder("paid", "", razorpayPaymentID);
 
         } catch (Exception e) {
