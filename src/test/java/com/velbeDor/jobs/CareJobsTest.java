@@ -20,6 +20,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.provider.OpenableColumns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -51,6 +52,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.fakes.BaseCursor;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -256,6 +258,27 @@ public class CareJobsTest extends AppTestBase {
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         Activity orderList = launch(OrderListActivity.class, started(delivery, OrderListActivity.class));
         waitFor("order listed", () -> texts(orderList).contains(order.get("order_no").getAsString()));
+    }
+
+    @Test
+    public void galleryItemNamedWithItsFolderIsUploaded() {
+        grantCamera();
+        Activity upload = tap(dashboard(), R.id.llUploadPrescription);
+        waitFor("empty list loaded", () -> upload.findViewById(R.id.rvPrescriptionList).getVisibility() == View.GONE);
+        upload.findViewById(R.id.ll_from_gallery).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(upload).getNextStartedActivityForResult();
+        // a documents app that names the picked item with its folder
+        Uri item = Uri.parse("content://documents.test/document/7");
+        shadowOf(context.getContentResolver()).registerInputStream(item, new ByteArrayInputStream(photo()));
+        shadowOf(context.getContentResolver()).setCursor(item, new BaseCursor() {
+            @Override public boolean moveToFirst() { return true; }
+            @Override public int getColumnIndex(String column) { return OpenableColumns.DISPLAY_NAME.equals(column) ? 0 : -1; }
+            @Override public String getString(int column) { return "Scans/rx_scan.jpg"; }
+            @Override public void close() { }
+        });
+        shadowOf(upload).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(item));
+        waitFor("picked image listed", () -> count(upload, R.id.rvPrescriptionList) == 1);
+        assertTrue(new File(context.getCacheDir(), "rx_scan.jpg").exists());
     }
 
     @Test
