@@ -38,9 +38,9 @@ import com.velbeDor.kotlin.activity.AddEditAddressActivity
 import com.velbeDor.kotlin.activity.NotificationListActivity
 import com.velbeDor.kotlin.activity.ProductCartActivity
 import com.velbeDor.kotlin.activity.ProductSearchActivity
-import com.velbeDor.labs.activity.LabCartListActivity
 import com.velbeDor.kotlin.generalHelper.AppUtil
 import com.velbeDor.kotlin.generalHelper.SP
+import com.velbeDor.labs.activity.LabCartListActivity
 import com.velbeDor.userActivities.AddRefillMedicineActivity
 
 abstract class BaseActivity : AppCompatActivity() {
